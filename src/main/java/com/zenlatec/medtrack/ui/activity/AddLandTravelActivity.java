@@ -1,0 +1,1206 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.c.h_2;
+import b.l.b.c_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zenlatec.medtrack.App;
+import com.zenlatec.medtrack.mrzscanner.CaptureActivity;
+import com.zenlatec.medtrack.ui.model.DataBO;
+import com.zenlatec.medtrack.ui.model.UserBO;
+import com.zenlatec.medtrack.ui.model.UserFormDetailBO;
+import com.zenlatec.medtrack.utils.OpenAllFilesDialog;
+import com.passtrack.nitb.gov.pk.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import d.k.a.e.r;
+
+import lib.common.text.util.PathBuilder;
+import lib.medtrack.app.api.ApiService;
+import lib.medtrack.app.api.FilePickerListener;
+import lib.medtrack.app.prefs.SessionPrefs;
+import lib.medtrack.app.ui.activity.SubmitFormCallback;
+import lib.medtrack.app.ui.dialog.AgreementDialog;
+import lib.medtrack.app.ui.dialog.TermsDialog;
+import lib.medtrack.app.utils.ErrorHandler;
+import lib.medtrack.app.utils.ImageSource;
+import lib.medtrack.app.utils.PermissionHelper;
+import lib.support.app.common.ApiClient;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import k.c0;
+import k.u;
+import k.v;
+
+import o.n_2;
+
+public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.k.a.d.g_2.b_2, r.d_2, TermsDialog.Listener, AgreementDialog.Listener {
+
+
+    public ArrayList<DataBO.Datum> tehsils = new ArrayList<>();
+
+    public int categoryId = 0;
+    public int fileType = 0;
+
+    public int galleryRequestCode = 101;
+    public int cameraRequestCode = 103;
+
+    public Context activityContext;
+    public Activity activity;
+    @BindView
+    public LinearLayout layout_type;
+    @BindView
+    public Button btn_next_per_info, btn_next_travel_info;
+    @BindView
+    public TextView tv_foreigner, tv_steps, tvPakistani, tv_header, etDOB, etTehsil;
+    @BindView
+    public ImageView btn_back_ques, btn_back_travel_info;
+    @BindView
+    public RadioButton rbNoQuestion2, rbYesQuestion2, rbYesQuestion1, rbFemale, rbMale, rbNoQuestion1;
+    @BindView
+    public View viewMedicalTest, view_bar_foreigner, view_bar_pakistani, viewCNIC, viewStatusEnglish, viewStatusUrdu;
+    @BindView
+    public EditText etAccompaniedBy, etCNIC, etEntryPoint, etPassport, etFullName, etFatherName, etAddress, etCity, etArrivalDate, etDepartureDate, etHiddenView, etArrivalTime, etEmail, etMobileNo, etCountryVisited;
+    @BindView
+    public ImageView ivImage;
+    @BindView
+    public TextView tvName, tvStatus, tvStatusUrdu, tvFileUploaded;
+    @BindView
+    public LinearLayout rbForeigner, rbPakistani;
+    @BindView
+    public SwitchMaterial switchPresent;
+    @BindView
+    public MaterialCheckBox cbBreathingDifficulty, cbFever, cbWeakness, cbLigthHeadedness, cbDiarrhea, cbVomiting;
+    @BindView
+    public AVLoadingIndicatorView avi;
+    @BindView
+    public View qrFrame;
+    @BindView
+    public CodeScannerView scannerView;
+
+    public LinearLayout questionnaireLayout, personalInfoLayout, travelInfoLayout;
+    public boolean exitPressedOnce;
+
+    public boolean isEditMode = false;
+    public Integer patientId = 0;
+    public boolean isTehsilCheck;
+
+    public int entryPointId, dateTarget;
+    public String selectedDate;
+    public Boolean isMale = true, isPakistani = true;
+    public String[] permissions = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA
+    };
+
+    public PermissionHelper permissionHelper;
+    public File avatarFile, covidTestFile;
+    public String avatarPath = "";
+    public String covidTestPath = "";
+    public AddLandTravelActivity.CountryAdapter countryAdapter;
+    public AddLandTravelActivity.EntryPointAdapter entryPointAdapter;
+    public AddLandTravelActivity.CityAdapter cityAdapter;
+    public AddLandTravelActivity.TehsilAdapter tehsilAdapter;
+    public ArrayList<DataBO.Datum> countries = new ArrayList<>(),
+            entryPoints = new ArrayList<>(),
+            cities = new ArrayList<>();
+
+    public int districtId = 0, countryId = 1, nationality = 1, tehsilId = 1, symptomCount = 0;
+    public String fever1Answer = "no", question2Answer = "no", quarantineAnswer = "no", symptomsList = "";
+
+    public d.c.a.a.b_2 codeScanner;
+
+    public static void showFragment(b.l.b.e_2 activity, c_2 fragment) {
+
+        b.l.b.r fragmentManager = activity.t();
+        b.l.b.a_2 ft = new b.l.b.a_2(fragmentManager);
+        fragment.h0 = false;
+        fragment.i0 = true;
+        ft.e(0, fragment, "dialog", 1);
+        fragment.g0 = false;
+        fragment.d0 = ft.c();
+    }
+
+    public final void showSelectionDialog(int type) {
+        // custom dialog
+        final EditText etSearch;
+        dialog = new Dialog(activityContext, R.style.Theme_Dialog3);
+        View view = getLayoutInflater().inflate(R.layout.dialog_recyclerview, null);
+        dialog.setContentView(view);
+
+        TextView tv_heading = (TextView) dialog.findViewById(R.id.tv_heading);
+        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
+        listView = (ListView) dialog.findViewById(R.id.listview);
+        etSearch = (EditText) dialog.findViewById(R.id.et_search);
+        listView.setTextFilterEnabled(true);
+
+
+        btnCancel.setOnClickListener(v -> {
+            etSearch.setText("");
+            dialog.dismiss();
+        });
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (type == 0) {
+                    countryAdapter.getFilter().filter(s.toString());
+
+                } else if (type == 1) {
+                    cityAdapter.getFilter().filter(s.toString());
+
+                } else if (type == 2) {
+                    entryPointAdapter.getFilter().filter(s.toString());
+
+                } else if (type == 3) {
+                    tehsilAdapter.getFilter().filter(s.toString());
+
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+
+            }
+        });
+        if (type == 0) {
+            tv_heading.setText(getString(R.string.select_country));
+            countryAdapter = new AddLandTravelActivity.CountryAdapter(countries);
+            listView.setAdapter(countryAdapter);
+            dialog.show();
+        } else if (type == 1) {
+            tv_heading.setText(getString(R.string.select_city));
+            cityAdapter = new AddLandTravelActivity.CityAdapter(cities);
+            listView.setAdapter(cityAdapter);
+            dialog.show();
+        } else if (type == 2) {
+            tv_heading.setText(getString(R.string.select_entry_point));
+            entryPointAdapter = new AddLandTravelActivity.EntryPointAdapter(entryPoints);
+            listView.setAdapter(entryPointAdapter);
+            dialog.show();
+        } else if (type == 3) {
+            tv_heading.setText(getString(R.string.select_tehsil));
+            tehsilAdapter = new AddLandTravelActivity.TehsilAdapter(tehsils);
+            listView.setAdapter(tehsilAdapter);
+            dialog.show();
+        }
+    }
+
+    public Dialog dialog;
+    public ListView listView;
+
+    public Handler handler = new Handler();
+    public final Runnable resetExitFlag = new Runnable() {
+        @Override
+        public void run() {
+            exitPressedOnce = false;
+        }
+    };
+
+    @Override
+    public void openFileChooser() {
+        if (permissionHelper.checkStoragePermission())
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), 105);
+        else
+            permissionHelper.requestPermissions(105, activity, permissions);
+    }
+
+    @Override
+    public void onTermsAgreed(Boolean isAgreed) {
+        if (isAgreed) {
+            // save to shared preferences file
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.context);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("isAgreed", true);
+            editor.commit();
+            fileType = 0;
+            ImageSource.isImage = true;
+            new OpenAllFilesDialog().I0(t(), "");
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (qrFrame.getVisibility() == View.VISIBLE) {
+            qrFrame.setVisibility(View.GONE);
+            codeScanner.i();
+        } else if (questionnaireLayout.getVisibility() == View.VISIBLE) {
+            showTravelInfo();
+
+        } else if (travelInfoLayout.getVisibility() == View.VISIBLE) {
+            showPersonalInfo();
+
+        } else if (personalInfoLayout.getVisibility() == View.VISIBLE) {
+            if (exitPressedOnce) {
+                g.b();
+                return;
+            }
+            exitPressedOnce = true;
+            Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
+            handler.postDelayed(resetExitFlag, 2000);
+        } else
+            g.b();
+    }
+
+    public final void showPersonalInfo() {
+        ApiClient.hideKeyboard(activityContext);
+        personalInfoLayout.setVisibility(View.VISIBLE);
+        travelInfoLayout.setVisibility(View.GONE);
+        tv_header.setText("Personal Information");
+        layout_type.setVisibility(View.VISIBLE);
+        tv_steps.setText("1/3");
+    }
+
+    public final void showTravelInfo() {
+        ApiClient.hideKeyboard(activityContext);
+        travelInfoLayout.setVisibility(View.VISIBLE);
+        questionnaireLayout.setVisibility(View.GONE);
+        tv_header.setText("Travel Information");
+        tv_steps.setText("2/3");
+    }
+
+    public final void setGender(boolean female) {
+        if (female) {
+            rbMale.setChecked(false);
+            rbFemale.setChecked(true);
+            isMale = false;
+        } else {
+            rbMale.setChecked(true);
+            rbFemale.setChecked(false);
+            isMale = true;
+        }
+    }
+
+    // More than three symptoms marks the traveller as symptomatic
+    public final void updateSymptomStatus(boolean status) {
+        if (status) {
+            symptomCount++;
+        } else symptomCount--;
+        if (symptomCount > 3) {
+
+            PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatus);
+            PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatusUrdu);
+            tvStatus.setText(activityContext.getString(R.string.symptomatic));
+            tvStatusUrdu.setText(activityContext.getString(R.string.symptomatic_urdu));
+        } else if (symptomCount < 4) {
+            PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatus);
+            PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatusUrdu);
+            tvStatus.setText(activityContext.getString(R.string.asymptomatic_));
+            tvStatusUrdu.setText(activityContext.getString(R.string.asymptomatic_urdu));
+
+        }
+        etHiddenView.requestFocus();
+    }
+
+    public final void setForeigner() {
+        nationality = 2;
+        isPakistani = false;
+        viewCNIC.setVisibility(View.GONE);
+        switchPresent.setChecked(true);
+        quarantineAnswer = "no";
+    }
+
+    public static void clearForm(AddLandTravelActivity activity) {
+        activity.etEntryPoint.setText("");
+        activity.etFullName.setText("");
+        activity.etCNIC.setText("");
+        activity.etPassport.setText("");
+        activity.rbMale.setChecked(true);
+        activity.etAccompaniedBy.setText("");
+        activity.etCity.setText("");
+
+        activity.etCountryVisited.setText("");
+        activity.rbNoQuestion1.setChecked(true);
+        activity.rbNoQuestion2.setChecked(true);
+
+        activity.cbBreathingDifficulty.setChecked(false);
+        activity.cbFever.setChecked(false);
+        activity.cbWeakness.setChecked(false);
+        activity.cbLigthHeadedness.setChecked(false);
+        activity.cbDiarrhea.setChecked(false);
+        activity.cbVomiting.setChecked(false);
+
+        activity.tvStatus.setText(activity.activityContext.getString(R.string.asymptomatic_));
+        activity.tvStatusUrdu.setText(activity.activityContext.getString(R.string.asymptomatic_urdu));
+        activity.ivImage.setImageResource(R.drawable.ic_camera);
+        activity.covidTestPath = "";
+        activity.avatarPath = "";
+
+    }
+
+    public final void loadTehsils() {
+        if (tehsils.size() > 0) tehsils.clear();
+        ApiClient.hideKeyboard(activityContext);
+        ApiClient.toggleLoader(avi, false, activity);
+        ApiClient.getService().getTehsils("tehsils?district=" + districtId).D(new o.d_2<DataBO>() {
+            @Override
+            public void b(o.b_2<DataBO> call, n_2<DataBO> response) {
+                ApiClient.toggleLoader(avi, true, activity);
+                if (response.a.e == 200) {
+                    DataBO dataBO = response.b;
+                    if (dataBO.datum.size() > 0) {
+                        // copies every received tehsil into the list
+                        for (int i = 0; i < dataBO.datum.size(); i = PathBuilder.b(dataBO.datum, i, tehsils, i, 1)) {
+                        }
+                    }
+                } else if (response.a.e == 422) {
+                    ErrorHandler.showValidationErrors(activityContext, response.c);
+
+                } else if (response.a.e == 401) {
+                    ErrorHandler.handleUnauthorized(activityContext, activity);
+
+                }
+            }
+
+            @Override
+            public void a(o.b_2<DataBO> call, Throwable t) {
+                ApiClient.toggleLoader(avi, true, activity);
+                ErrorHandler.showFailure(activityContext, t);
+
+            }
+        });
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(ApiClient.updateLocale(base));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_land_travel);
+
+        ButterKnife.a(this, this.getWindow().getDecorView());
+        personalInfoLayout = findViewById(R.id.personalInfoView);
+        questionnaireLayout = findViewById(R.id.viewQuestionnaire);
+        travelInfoLayout = findViewById(R.id.travelInfoView);
+
+        btn_next_per_info.setOnClickListener(view -> {
+            personalInfoLayout.setVisibility(View.GONE);
+            layout_type.setVisibility(View.GONE);
+            showTravelInfo();
+        });
+        btn_next_travel_info.setOnClickListener(view -> {
+            ApiClient.hideKeyboard(activityContext);
+            travelInfoLayout.setVisibility(View.GONE);
+            questionnaireLayout.setVisibility(View.VISIBLE);
+            tv_steps.setText("3/3");
+        });
+        btn_back_ques.setOnClickListener(view -> {
+            showTravelInfo();
+        });
+        btn_back_travel_info.setOnClickListener(view -> {
+            showPersonalInfo();
+        });
+
+        activityContext = this;
+        activity = this;
+
+        permissionHelper = new PermissionHelper(this);
+        new OpenAllFilesDialog(this);
+        selectedDate = ApiClient.getCurrentDate();
+        try {
+            UserBO userBO = ApiClient.getObject(UserBO.class, "UserInfo");
+            etMobileNo.setText(userBO.data.contact);
+            etEmail.setText(userBO.data.email);
+        } catch (Exception ignored) {
+        }
+
+        tvName.setText(activityContext.getString(R.string.welcome) + " " + SessionPrefs.getUserName());
+
+        if (getIntent().getExtras() != null) {
+            UserFormDetailBO userFormDetailBO = (UserFormDetailBO) getIntent().getSerializableExtra("userFormDetailBO");
+
+            if (userFormDetailBO != null) {
+                etEntryPoint.setText(userFormDetailBO.data.fltNo);
+                etCountryVisited.setText(userFormDetailBO.data.country.name);
+                countryId = userFormDetailBO.data.country.id;
+                categoryId = userFormDetailBO.data.country.categoryID;
+
+                etCNIC.setText(userFormDetailBO.data.cnic);
+                etPassport.setText(userFormDetailBO.data.passport);
+                etAddress.setText(userFormDetailBO.data.address);
+                if (userFormDetailBO.data.district != null) {
+                    etCity.setText(userFormDetailBO.data.district.name);
+                    etTehsil.setText(userFormDetailBO.data.tehsil.name);
+                    districtId = userFormDetailBO.data.district.id;
+                    tehsilId = userFormDetailBO.data.tehsil.id;
+                }
+
+                etDepartureDate.setText(userFormDetailBO.data.departureDate);
+                etArrivalDate.setText(userFormDetailBO.data.arrivalDate);
+                etArrivalTime.setText(userFormDetailBO.data.arrivalTime);
+                etFullName.setText(userFormDetailBO.data.name);
+                etAccompaniedBy.setText(String.valueOf(userFormDetailBO.data.accompaniedBy));
+                etDOB.setText(String.valueOf(userFormDetailBO.data.dob));
+                etFatherName.setText(String.valueOf(userFormDetailBO.data.fatherHusbandName));
+                etEntryPoint.setText(userFormDetailBO.data.entryPoint.name);
+                entryPointId = userFormDetailBO.data.entryPoint.id;
+                if (userFormDetailBO.data.nationalityId == 1) {
+                    nationality = 1;
+
+                    isPakistani = true;
+                    viewCNIC.setVisibility(View.VISIBLE);
+                } else {
+                    setForeigner();
+                }
+
+                if (userFormDetailBO.data.gender.equals("Male")) {
+                    setGender(false);
+                } else {
+                    setGender(true);
+
+                }
+
+                if (userFormDetailBO.data.image != null && !userFormDetailBO.data.image.equals("")) {
+                    d.d.a.b_2.d(activityContext).m(userFormDetailBO.data.image).v(ivImage);
+                }
+
+
+                if (categoryId == 2 || categoryId == 3) {
+                    viewMedicalTest.setVisibility(View.VISIBLE);
+                } else {
+                    viewMedicalTest.setVisibility(View.GONE);
+                }
+                if (userFormDetailBO.data.covidTest != null && !userFormDetailBO.data.covidTest.equals("")) {
+                    tvFileUploaded.setText(activityContext.getString(R.string.covid_test));
+                    covidTestPath = userFormDetailBO.data.covidTest;
+                    viewMedicalTest.setVisibility(View.VISIBLE);
+                }
+                if (userFormDetailBO.data.status.equals("Asymptomatic")) {
+                    PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatus);
+                    PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatusUrdu);
+                    tvStatus.setText(activityContext.getString(R.string.asymptomatic_));
+                    tvStatusUrdu.setText(activityContext.getString(R.string.asymptomatic_urdu));
+                } else {
+                    PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatus);
+                    PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatusUrdu);
+                    tvStatus.setText(activityContext.getString(R.string.symptomatic));
+                    tvStatusUrdu.setText(activityContext.getString(R.string.symptomatic_urdu));
+                }
+
+                if (userFormDetailBO.data.assessments != null &&
+                        userFormDetailBO.data.assessments.size() > 0) {
+
+                    for (int i = 0; i < userFormDetailBO.data.assessments.size(); i++) {
+                        if (userFormDetailBO.data.assessments.get(i).question.id == 1) {
+                            if (userFormDetailBO.data.assessments.get(i).answer.equals("no")) {
+                                fever1Answer = "no";
+                                rbNoQuestion1.setChecked(true);
+                            } else {
+                                fever1Answer = "yes";
+                                rbYesQuestion1.setChecked(true);
+                            }
+                        } else if (userFormDetailBO.data.assessments.get(i).question.id == 2) {
+                            if (userFormDetailBO.data.assessments.get(i).answer.equals("no")) {
+                                question2Answer = "no";
+                                rbNoQuestion2.setChecked(true);
+                                rbYesQuestion2.setChecked(false);
+                            } else {
+                                question2Answer = "yes";
+                                rbNoQuestion2.setChecked(false);
+                                rbYesQuestion2.setChecked(true);
+                            }
+                        } else if (userFormDetailBO.data.assessments.get(i).question.id == 3) {
+
+                            symptomsList = userFormDetailBO.data.assessments.get(i).answer;
+
+                            if (symptomsList != null) {
+
+                                if (symptomsList.contains("difficulty_breathing")) {
+                                    cbBreathingDifficulty.setChecked(true);
+                                    updateSymptomStatus(true);
+
+                                }
+                                if (symptomsList.contains("fever_dialog")) {
+                                    cbFever.setChecked(true);
+                                    updateSymptomStatus(true);
+
+                                }
+                                if (symptomsList.contains("weakness")) {
+                                    cbWeakness.setChecked(true);
+                                    updateSymptomStatus(true);
+
+                                }
+                                if (symptomsList.contains("lightheadedness")) {
+                                    cbLigthHeadedness.setChecked(true);
+                                    updateSymptomStatus(true);
+
+                                }
+                                if (symptomsList.contains("diarrhea")) {
+                                    cbDiarrhea.setChecked(true);
+                                    updateSymptomStatus(true);
+
+                                }
+                                if (symptomsList.contains("vomiting")) {
+                                    cbVomiting.setChecked(true);
+                                    updateSymptomStatus(true);
+
+                                }
+                            } else symptomsList = "";
+                        }
+                    }
+                }
+
+                patientId = userFormDetailBO.data.id;
+                isEditMode = true;
+                isTehsilCheck = getIntent().getBooleanExtra("tehsilCheck", false);
+                if (userFormDetailBO.data.district != null) {
+                    districtId = userFormDetailBO.data.district.id;
+                    tehsilId = userFormDetailBO.data.tehsil.id;
+                }
+                if (covidTestPath == null) covidTestPath = "";
+
+            }
+        }
+        cbBreathingDifficulty.setOnCheckedChangeListener((v, b) -> {
+            updateSymptomStatus(b);
+            if (b) {
+                if (!symptomsList.contains("difficulty_breathing")) {
+                    symptomsList += ",difficulty_breathing";
+                }
+
+            } else {
+                if (symptomsList.contains("difficulty_breathing")) {
+                    symptomsList = symptomsList.replace("difficulty_breathing", "");
+                }
+            }
+        });
+        cbFever.setOnCheckedChangeListener((v, b) -> {
+            updateSymptomStatus(b);
+            if (b) {
+                if (!symptomsList.contains("fever_dialog")) {
+                    symptomsList += ",fever_dialog";
+                }
+            } else if (symptomsList.contains("fever_dialog")) {
+                symptomsList = symptomsList.substring(0, symptomsList.indexOf("fever_dialog")) +
+                        symptomsList.substring(symptomsList.indexOf("fever_dialog") + "fever_dialog".length());
+            }
+
+
+        });
+        cbWeakness.setOnCheckedChangeListener((v, b) -> {
+            updateSymptomStatus(b);
+            if (b) {
+                if (!symptomsList.contains("weakness")) {
+                    symptomsList += ",weakness";
+                }
+            } else if (symptomsList.contains("weakness")) {
+                symptomsList = symptomsList.substring(0, symptomsList.indexOf("weakness")) +
+                        symptomsList.substring(symptomsList.indexOf("weakness") + "weakness".length());
+            }
+
+        });
+        cbLigthHeadedness.setOnCheckedChangeListener((v, b) -> {
+            updateSymptomStatus(b);
+            if (b) {
+                if (!symptomsList.contains("lightheadedness")) {
+                    symptomsList += ",lightheadedness";
+                }
+            } else if (symptomsList.contains("lightheadedness")) {
+                symptomsList = symptomsList.substring(0, symptomsList.indexOf("lightheadedness")) +
+                        symptomsList.substring(symptomsList.indexOf("lightheadedness") + "lightheadedness".length());
+            }
+
+        });
+        cbDiarrhea.setOnCheckedChangeListener((v, b) -> {
+            updateSymptomStatus(b);
+            if (b) {
+                if (!symptomsList.contains("diarrhea")) {
+                    symptomsList += ",diarrhea";
+                }
+            } else if (symptomsList.contains("diarrhea")) {
+                symptomsList = symptomsList.substring(0, symptomsList.indexOf("diarrhea")) +
+                        symptomsList.substring(symptomsList.indexOf("diarrhea") + "diarrhea".length());
+            }
+
+        });
+        cbVomiting.setOnCheckedChangeListener((v, b) -> {
+            updateSymptomStatus(b);
+            if (b) {
+                if (!symptomsList.contains("vomiting")) {
+                    symptomsList += ",vomiting";
+                }
+            } else if (symptomsList.contains("vomiting")) {
+                symptomsList = symptomsList.substring(0, symptomsList.indexOf("vomiting")) +
+                        symptomsList.substring(symptomsList.indexOf("vomiting") + "vomiting".length());
+            }
+
+        });
+        switchPresent.setOnCheckedChangeListener((v, b) -> {
+            if (b) {
+                quarantineAnswer = "yes";
+            } else {
+                quarantineAnswer = "no";
+            }
+        });
+        rbMale.setOnCheckedChangeListener((v, b) -> {
+            if (b) {
+                setGender(false);
+            }
+        });
+        rbFemale.setOnCheckedChangeListener((v, b) -> {
+            if (b) {
+                setGender(true);
+            }
+        });
+        rbNoQuestion1.setOnCheckedChangeListener((v, b) -> {
+            if (b) {
+                fever1Answer = "no";
+                rbNoQuestion1.setChecked(true);
+                rbYesQuestion1.setChecked(false);
+            } else {
+                fever1Answer = "yes";
+            }
+        });
+        rbNoQuestion2.setOnCheckedChangeListener((v, b) -> {
+            if (b) {
+                question2Answer = "no";
+                rbNoQuestion2.setChecked(true);
+                rbYesQuestion2.setChecked(false);
+                btn_next_travel_info.setBackgroundResource(R.drawable.disable_btn_bg);
+                btn_next_travel_info.setEnabled(false);
+            } else {
+                question2Answer = "yes";
+                btn_next_travel_info.setEnabled(true);
+                btn_next_travel_info.setBackgroundResource(R.drawable.btn_signin_bg);
+            }
+        });
+        rbPakistani.setOnClickListener(view -> {
+            nationality = 1;
+            isPakistani = true;
+            view_bar_pakistani.setVisibility(View.VISIBLE);
+            view_bar_foreigner.setVisibility(View.GONE);
+            viewCNIC.setVisibility(View.VISIBLE);
+        });
+        rbForeigner.setOnClickListener(view -> {
+            setForeigner();
+        });
+
+        codeScanner = new d.c.a.a.b_2(activity, scannerView);
+        codeScanner.g(result -> runOnUiThread(() -> qrFrame.setVisibility(View.GONE)));
+        if (SessionPrefs.getLanguage().equals("ar")) {
+            viewStatusEnglish.setVisibility(View.GONE);
+            viewStatusUrdu.setVisibility(View.VISIBLE);
+        } else {
+            viewStatusEnglish.setVisibility(View.VISIBLE);
+            viewStatusUrdu.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void submitForm(Boolean isAgreed) {
+        if (isAgreed) {
+            ApiClient.hideKeyboard(activityContext);
+            ApiClient.toggleLoader(avi, false, activity);
+            HashMap<String, c0> map = new HashMap<>();
+            map.put("type", c0.d(u.b("multipart/form-data"), "land"));
+            map.put("entry_point_id", c0.d(u.b("multipart/form-data"), String.valueOf(entryPointId)));
+            map.put("name", c0.d(u.b("multipart/form-data"), etFullName.getText().toString()));
+            map.put("father_husband_name", c0.d(u.b("multipart/form-data"), etFatherName.getText().toString()));
+            map.put("permanent_address", c0.d(u.b("multipart/form-data"), etAddress.getText().toString()));
+            map.put("is_permanent_address_quarantine", c0.d(u.b("multipart/form-data"), quarantineAnswer));
+            map.put("accompanied_by", c0.d(u.b("multipart/form-data"), etAccompaniedBy.getText().toString()));
+            map.put("dob", c0.d(u.b("multipart/form-data"), etDOB.getText().toString()));
+            map.put("departure_date", c0.d(u.b("multipart/form-data"), etDepartureDate.getText().toString()));
+            map.put("arrival_date", c0.d(u.b("multipart/form-data"), etArrivalDate.getText().toString()));
+            map.put("arrival_time", c0.d(u.b("multipart/form-data"), etArrivalTime.getText().toString()));
+            map.put("platform", c0.d(u.b("multipart/form-data"), "android"));
+            map.put("permanent_tehsil_id", c0.d(u.b("multipart/form-data"), String.valueOf(tehsilId)));
+            map.put("permanent_district_id", c0.d(u.b("multipart/form-data"), String.valueOf(districtId)));
+            map.put("city_id", c0.d(u.b("multipart/form-data"), String.valueOf(districtId)));
+            map.put("assessments[0][question_id]", c0.d(u.b("multipart/form-data"), "1"));
+            map.put("assessments[0][answer]", c0.d(u.b("multipart/form-data"), fever1Answer));
+            map.put("assessments[1][question_id]", c0.d(u.b("multipart/form-data"), "2"));
+            map.put("assessments[1][answer]", c0.d(u.b("multipart/form-data"), question2Answer));
+            map.put("assessments[2][question_id]", c0.d(u.b("multipart/form-data"), "3"));
+            if (!symptomsList.equals("")) {
+                if (symptomsList.startsWith(",")) symptomsList = symptomsList.substring(1);
+
+                map.put("assessments[2][answer]", c0.d(u.b("multipart/form-data"), symptomsList));
+            } else {
+                map.put("assessments[2][answer]", c0.d(u.b("multipart/form-data"), ""));
+            }
+            if (!PathBuilder.r(etMobileNo, ""))
+                map.put("mobile", c0.d(u.b("multipart/form-data"), etMobileNo.getText().toString()));
+            if (!PathBuilder.r(etEmail, ""))
+                map.put("email", c0.d(u.b("multipart/form-data"), etEmail.getText().toString()));
+            if (symptomCount > 3)
+                map.put("health_status", c0.d(u.b("multipart/form-data"), "Symptomatic"));
+            else
+                map.put("health_status", c0.d(u.b("multipart/form-data"), "Asymptomatic"));
+            if (nationality == 1) {
+                map.put("nationality_id", c0.d(u.b("multipart/form-data"), "1"));
+                map.put("cnic", c0.d(u.b("multipart/form-data"), etCNIC.getText().toString()));
+                map.put("permanent_address", c0.d(u.b("multipart/form-data"), etAddress.getText().toString()));
+
+            } else
+                map.put("nationality_id", c0.d(u.b("multipart/form-data"), "2"));
+
+            map.put("passport", c0.d(u.b("multipart/form-data"), etPassport.getText().toString()));
+            if (isMale)
+                map.put("gender", c0.d(u.b("multipart/form-data"), "Male"));
+            else
+                map.put("gender", c0.d(u.b("multipart/form-data"), "Female"));
+            if (!PathBuilder.r(etCountryVisited, ""))
+                map.put("country_id", c0.d(u.b("multipart/form-data"), String.valueOf(countryId)));
+            ArrayList<v.b_2> dataFiles = new ArrayList<>();
+            if (!avatarPath.equals(""))
+                dataFiles.add(v.b_2.b("avatar", avatarFile.getName(), c0.c(u.b("*/*"), avatarFile)));
+            if (!covidTestPath.equals("") && covidTestFile != null)
+                dataFiles.add(v.b_2.b("covid_test", covidTestFile.getName(), c0.c(u.b("*/*"), covidTestFile)));
+            if (isEditMode) {
+                map.put("_method", c0.d(u.b("multipart/form-data"), "PUT"));
+            }
+
+            ApiService service = ApiClient.getService();
+            (isEditMode ? service.updatePatient("v4/patients/" + patientId, map, dataFiles) :
+                    service.addPatient(map, dataFiles)).D(new SubmitFormCallback(AddLandTravelActivity.this));
+        } else {
+            TermsDialog fragment = (TermsDialog) t().H("dialog");
+            if (fragment != null) {
+                fragment.D0();
+                b.l.b.r fragmentManager = t();
+                b.l.b.a_2 ft = new b.l.b.a_2(fragmentManager);
+                ft.p(fragment);
+                ft.h();
+                Toast.makeText(activityContext, getString(R.string.must_agree_to_terms), Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (CaptureActivity.isInfoRead) {
+            if (CaptureActivity.mrzInfo != null) {
+                etPassport.setText(CaptureActivity.mrzInfo.j_3);
+                etFullName.setText(CaptureActivity.mrzInfo.h.replaceAll("<", ""));
+                if (CaptureActivity.mrzInfo.l.equals("FEMALE")) {
+                    rbFemale.setChecked(true);
+                    rbMale.setChecked(false);
+                } else {
+                    rbMale.setChecked(true);
+                    rbFemale.setChecked(false);
+                }
+
+            }
+            CaptureActivity.isInfoRead = false;
+        } else {
+            codeScanner.i();
+        }
+
+    }
+
+    @Override
+    public void openGallery() {
+        if (permissionHelper.hasPermissions(activityContext, permissions)) {
+            startActivityForResult(new Intent()
+                            .setType("image/*")
+                            .setAction(Intent.ACTION_GET_CONTENT),
+                    galleryRequestCode);
+        } else
+            permissionHelper.requestPermissions(galleryRequestCode, activity, permissions);
+    }
+
+    @Override
+    public void openCamera() {
+        if (permissionHelper.hasPermissions(activityContext, permissions)) {
+            startActivityForResult(new Intent()
+                    .setAction(MediaStore.ACTION_IMAGE_CAPTURE), cameraRequestCode);
+        } else
+            permissionHelper.requestPermissions(cameraRequestCode, activity, permissions);
+    }
+
+    @Override
+    public void h(r timePicker, int hour, int minute, int second) {
+        String hour1, minute1;
+        if (hour < 10) {
+            hour1 = PathBuilder.u("0", hour);
+        } else {
+            hour1 = String.valueOf(hour);
+        }
+        if (minute < 10) {
+            minute1 = PathBuilder.u("0", minute);
+        } else {
+            minute1 = String.valueOf(minute);
+        }
+        etArrivalTime.setText(hour1 + ":" + minute1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            if (105 == requestCode && data != null) {
+                // the file chooser always supplies the covid test document
+                String temp = ApiClient.getFilePath(activityContext, data.getData());
+                if (!ApiClient.isInvalidFile(new File(temp), activityContext)) {
+                    covidTestPath = temp;
+                    covidTestFile = new File(covidTestPath);
+                }
+
+            } else if (galleryRequestCode == requestCode && data != null) {
+                String temp = ApiClient.getFilePath(activityContext, data.getData());
+                if (!ApiClient.isInvalidFile(new File(temp), activityContext))
+                    if (fileType == 0) {
+                        avatarPath = temp;
+                        avatarFile = new File(avatarPath);
+                    } else if (fileType == 1) {
+                        covidTestPath = temp;
+                        covidTestFile = new File(covidTestPath);
+                    }
+            } else if (cameraRequestCode == requestCode && data.getExtras() != null) {
+                Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+                String images = ApiClient.getFilePath(activityContext, ApiClient.getImageUri(activityContext, bitmap));
+                if (!ApiClient.isInvalidFile(new File(images), activityContext))
+                    if (fileType == 0) {
+                        avatarPath = images;
+                        avatarFile = new File(avatarPath);
+                    } else if (fileType == 1) {
+                        covidTestPath = images;
+                        covidTestFile = new File(covidTestPath);
+                    }
+            }
+            if (data != null && fileType == 0) {
+                d.d.a.b_2.d(activityContext).m(avatarPath).v(ivImage);
+            } else if (data != null && fileType == 1) {
+
+                tvFileUploaded.setText(covidTestFile.getName());
+                tvFileUploaded.setTextColor(getResources().getColor(R.color.labelColor));
+            }
+        } catch (Exception e) {
+            Log.e("Exception e", String.valueOf(e));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Remove the pending exit-flag reset
+        if (handler != null) {
+            handler.removeCallbacks(resetExitFlag);
+        }
+
+    }
+
+
+    @Override
+    public void onPause() {
+        codeScanner.b();
+        super.onPause();
+    }
+
+    @Override
+    public void p(d.k.a.d.g_2 datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+        String dateMonth = String.valueOf(selectedDay);
+        String dateDay = String.valueOf(selectedMonth + 1);
+        String dateYear = String.valueOf(selectedYear);
+
+        if (selectedDay < 10) {
+            dateMonth = PathBuilder.u("0", selectedDay);
+        }
+        if (selectedMonth + 1 < 10) {
+            dateDay = PathBuilder.x("0", dateDay);
+        }
+        selectedDate = dateYear + "-" + dateDay + "-" + dateMonth;
+        if (dateTarget == 0)
+            etDepartureDate.setText(selectedDate);
+        else if (dateTarget == 1)
+            etArrivalDate.setText(selectedDate);
+        else
+            etDOB.setText(selectedDate);
+    }
+
+    /*********************************
+     * Search EditText Adapters
+     *****************************/
+    public class CountryAdapter extends BaseAdapter implements Filterable {
+
+        public LayoutInflater inflater;
+        public ArrayList<DataBO.Datum> filteredData, data;
+
+        public CountryAdapter(ArrayList<DataBO.Datum> data) {
+            this.data = filteredData = data;
+            this.inflater = LayoutInflater.from(activityContext);
+        }
+
+        @Override
+        public int getCount() {
+            return filteredData.size();
+        }
+
+        @Override
+        public Filter getFilter() {
+            return new ItemFilter(this);
+        }
+
+        @Override
+        public Object getItem(int i2) {
+            return i2;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+
+            ViewHolder holder;
+            if (view == null) {
+                holder = new ViewHolder();
+                view = inflater.inflate(R.layout.item_single_option, null);
+                holder.parentLayout = view.findViewById(R.id.mParent);
+                holder.nameView = view.findViewById(R.id.tvNames);
+                view.setTag(holder);
+            } else {
+                holder = (ViewHolder) view.getTag();
+            }
+
+            holder.nameView.setText(filteredData.get(i).name);
+            holder.parentLayout.setOnClickListener(v -> {
+                etCountryVisited.setText(filteredData.get(i).name);
+                countryId = filteredData.get(i).id;
+                dialog.dismiss();
+            });
+            return view;
+        }
+
+        public class ViewHolder {
+            public LinearLayout parentLayout;
+            public TextView nameView;
+        }
+
+    }
+
+    public class CityAdapter extends BaseAdapter implements Filterable {
+
+        public LayoutInflater inflater;
+        public ArrayList<DataBO.Datum> filteredData, data;
+
+        public CityAdapter(ArrayList<DataBO.Datum> data) {
+            this.data = filteredData = data;
+            this.inflater = LayoutInflater.from(activityContext);
+        }
+
+        @Override
+        public int getCount() {
+            return filteredData.size();
+        }
+
+        @Override
+        public Filter getFilter() {
+            return new AddLandTravelActivity.CityAdapter.ItemFilter(this);
+        }
+
+        @Override
+        public Object getItem(int i2) {
+            return i2;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+
+            AddLandTravelActivity.CityAdapter.ViewHolder holder;
+            if (view == null) {
+                holder = new AddLandTravelActivity.CityAdapter.ViewHolder();
+                view = inflater.inflate(R.layout.item_single_option, null);
+                holder.parentLayout = view.findViewById(R.id.mParent);
+                holder.nameView = view.findViewById(R.id.tvNames);
+                view.setTag(holder);
+            } else {
+                holder = (AddLandTravelActivity.CityAdapter.ViewHolder) view.getTag();
+            }
+
+            holder.nameView.setText(filteredData.get(i).name);
+            holder.parentLayout.setOnClickListener(v -> {
+                etCity.setText(filteredData.get(i).name);
+                etTehsil.setText("");
+                districtId = filteredData.get(i).id;
+                tehsilId = 0;
+                if (isPakistani && isEditMode)
+                    loadTehsils();
+                dialog.dismiss();
+            });
+            return view;
+        }
+
+        public class ViewHolder {
+            public LinearLayout parentLayout;
+            public TextView nameView;
+        }
+
+    }
+
+    public class TehsilAdapter extends BaseAdapter implements Filterable {
+
+        public LayoutInflater inflater;
+        public ArrayList<DataBO.Datum> filteredData, data;
+
+        public TehsilAdapter(ArrayList<DataBO.Datum> data) {
+            this.data = filteredData = data;
+            this.inflater = LayoutInflater.from(activityContext);
+        }
+
+        @Override
+        public int getCount() {
+            return filteredData.size();
+        }
+
+        @Override
+        public Filter getFilter() {
+            return new AddLandTravelActivity.TehsilAdapter.ItemFilter(this);
+        }
+
+        @Override
+        public Object getItem(int i2) {
+            return i2;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+
+            AddLandTravelActivity.TehsilAdapter.ViewHolder holder;
+            if (view == null) {
+                holder = new AddLandTravelActivity.TehsilAdapter.ViewHolder();
+                view = inflater.inflate(R.layout.item_single_option, null);
+                holder.parentLayout = view.findViewById(R.id.mParent);
+                holder.nameView = view.findViewById(R.id.tvNames);
+                view.setTag(holder);
+            } else {
+                holder = (AddLandTravelActivity.TehsilAdapter.ViewHolder) view.getTag();
+            }
+
+            holder.nameView.setText(filteredData.get(i).name);
+            holder.parentLayout.setOnClickListener(v -> {
+                etTehsil.setText(filteredData.get(i).name);
+                tehsilId = filteredData.get(i).id;
+                dialog.dismiss();
+            });
+            return view;
+        }
+
+        public class ViewHolder {
+            public LinearLayout parentLayout;
+            public TextView nameView;
+        }
+
+    }
+
+    public class EntryPointAdapter extends BaseAdapter implements Filterable {
+
+        public LayoutInflater inflater;
+        public ArrayList<DataBO.Datum> filteredData, data;
+
+        public EntryPointAdapter(ArrayList<DataBO.Datum> data) {
+            this.data = filteredData = data;
+            this.inflater = LayoutInflater.from(activityContext);
+        }
+
+        @Override
+        public int getCount() {
+            return filteredData.size();
+        }
+
+        @Override
+        public Filter getFilter() {
+            return new ItemFilter(this);
+        }
+
+        @Override
+        public Object getItem(int i2) {
+            return i2;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+
+            ViewHolder holder;
+            if (view == null) {
+                holder = new ViewHolder();
+                view = inflater.inflate(R.layout.item_single_option, null);
+                holder.parentLayout = view.findViewById(R.id.mParent);
+                holder.nameView = view.findViewById(R.id.tvNames);
+                view.setTag(holder);
+            } else {
+                holder = (ViewHolder) view.getTag();
+            }
+
+            holder.nameView.setText(filteredData.get(i).name);
+            holder.parentLayout.setOnClickListener(v -> {
+                etEntryPoint.setText(filteredData.get(i).name);
+                entryPointId = filteredData.get(i).id;
+                dialog.dismiss();
+            });
+            return view;
+        }
+
+        public class ViewHolder {
+            public LinearLayout parentLayout;
+            public TextView nameView;
+        }
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+
+/**
+ * Case-insensitive substring filter on country names for ByAirTravelActivity. Matches replace the
+ * adapter's filteredItems.
+ */
+public class AirNameFilterB extends Filter {
+    public final ByAirTravelActivity.CountryAdapter adapter;
+
+    public AirNameFilterB(ByAirTravelActivity.CountryAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence constraint) {
+        FilterResults filterResults = new FilterResults();
+        ArrayList filteredList = new ArrayList<>();
+        // A null source is copied from the current filteredItems so there is always a list to
+        // search.
+        if (adapter.allItems == null) {
+            adapter.allItems = new ArrayList<>(adapter.filteredItems);
+        }
+        // A null or empty query returns allItems itself, restoring the full list.
+        if (constraint == null || constraint.length() == 0) {
+            filterResults.count = adapter.allItems.size();
+            filterResults.values = adapter.allItems;
+        }
+        else {
+            String filterPattern = constraint.toString().toLowerCase();
+            for (int i = 0; i < adapter.allItems.size(); i++) {
+                if (adapter.allItems.get(i).name.toLowerCase().contains(filterPattern.toString())) {
+                    filteredList.add(adapter.allItems.get(i));
+                }
+            }
+            filterResults.count = filteredList.size();
+            filterResults.values = filteredList;
+        }
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence constraint, FilterResults results) {
+        adapter.filteredItems = (ArrayList) results.values;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c.h_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+import com.passtrack.nitb.gov.pk.R;
+
+import app.common.base.util.ApiClient;
+import app.medtrack.core.adapter.DisposalPagerAdapter;
+import app.medtrack.core.ui.listener.DisposalTabSelectedListener;
+
+import java.util.ArrayList;
+
+public class DisposalTabActivity extends h_2 {
+    @BindView(R.id.bottomView)
+    public View bottomView;
+    @BindView(R.id.tvTitle)
+    public TextView tvTitle;
+
+
+    public Context context;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public DisposalPagerAdapter pagerAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_patient_tab);
+        ButterKnife.a(this, getWindow().getDecorView());
+        context = this;
+        bottomView.setVisibility(View.GONE);
+        tvTitle.setText(context.getString(R.string.disposal));
+        context.getResources().getDimension(R.dimen.text_size_header_small);
+        b.h.c.b.h_2.d(context, R.font.rubik_light);
+
+        tabLayout = (TabLayout) findViewById(R.id.result_tabs);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager.setOffscreenPageLimit(1);
+
+        ArrayList<String> title = new ArrayList<>();
+        title.add(getString(R.string.disposal));
+        title.add(getString(R.string.disposal_listing));
+
+        pagerAdapter = new DisposalPagerAdapter(
+                t(), title);
+        viewPager.setOffscreenPageLimit(pagerAdapter.c());
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+        // register the tab selection listener only once
+        DisposalTabSelectedListener tabSelectedListener = new DisposalTabSelectedListener(this);
+        if (!tabLayout.G.contains(tabSelectedListener)) {
+            tabLayout.G.add(tabSelectedListener);
+        }
+
+
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(ApiClient.wrapContext(base));
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+
+public class NameFilter extends Filter {
+
+    public final AddMedicalTestActivity.TehsilAdapter adapter;
+
+    public NameFilter(AddMedicalTestActivity.TehsilAdapter dataAdapter) {
+        this.adapter = dataAdapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence charSequence) {
+        FilterResults filterResults = new FilterResults();
+        ArrayList arrayList = new ArrayList<>();
+        if (adapter.allItems == null) {
+            AddMedicalTestActivity.TehsilAdapter tehsilAdapter = adapter;
+            tehsilAdapter.allItems = new ArrayList<>(tehsilAdapter.filteredItems);
+        }
+        if (charSequence != null && charSequence.length() != 0) {
+            String trim = charSequence.toString().toLowerCase();
+            for (int i = 0; i < adapter.allItems.size(); i++) {
+                String name = adapter.allItems.get(i).name;
+                if (name.toLowerCase().contains(trim.toString())) {
+                    arrayList.add(adapter.allItems.get(i));
+                }
+            }
+            filterResults.count = arrayList.size();
+            filterResults.values = arrayList;
+        } else {
+            filterResults.count = adapter.allItems.size();
+            filterResults.values = adapter.allItems;
+        }
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        adapter.filteredItems = (ArrayList) filterResults.values;
+        adapter.notifyDataSetChanged();
+    }
+}

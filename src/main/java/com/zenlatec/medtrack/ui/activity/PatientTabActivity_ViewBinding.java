@@ -1,0 +1,70 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenlatec.medtrack.DashboardAdminActivity;
+import com.passtrack.nitb.gov.pk.R;
+
+import app.common.main.util.ApiClient;
+
+public class PatientTabActivity_ViewBinding implements Unbinder {
+    public PatientTabActivity_ViewBinding(PatientTabActivity patientTabActivity, View view) {
+        Utils.findRequiredView(view, R.id.viewDashboard, "method 'onClickDashboard'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                PatientTabActivity patientTabActivity2 = patientTabActivity;
+
+                Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
+
+                intent.addFlags(268468224);
+
+                patientTabActivity2.startActivity(intent);
+            }
+        });
+        Utils.findRequiredView(view, R.id.ivBack, "method 'onClickBack'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+
+                ApiClient.prepareBackNavigation(patientTabActivity.context);
+                PatientTabActivity patientTabActivity2 = patientTabActivity;
+
+                Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
+
+                intent.addFlags(268468224);
+
+                patientTabActivity2.startActivity(intent);
+
+            }
+        });
+        Utils.findRequiredView(view, R.id.viewFollowup, "method 'onClickFollowUp'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                PatientTabActivity patientTabActivity2 = patientTabActivity;
+
+                Intent intent = new Intent(patientTabActivity2.context, FollowupSettingActivity.class);
+
+                intent.addFlags(268468224);
+
+                patientTabActivity2.startActivity(intent);
+            }
+        });
+        Utils.findRequiredView(view, R.id.viewProfile, "method 'onClickProfile'").setOnClickListener(new DebouncingOnClickListener() {
+
+            @Override
+            public void doClick(View view) {
+                PatientTabActivity patientTabActivity2 = patientTabActivity;
+
+                Intent intent = new Intent(patientTabActivity2.context, ProfileTabActivity.class);
+
+                intent.addFlags(268468224);
+
+                patientTabActivity2.startActivity(intent);
+            }
+        });
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenlatec.medtrack.DashboardAdminActivity;
+import com.passtrack.nitb.gov.pk.R;
+
+public class ProfileTabActivity_ViewBinding implements Unbinder {
+    public ProfileTabActivity_ViewBinding(ProfileTabActivity profileTabActivity, View view) {
+        Utils.findRequiredView(view, R.id.viewDashboard, "method 'onClickDashboard'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                ProfileTabActivity profileTabActivity2 = profileTabActivity;
+
+                Intent intent = new Intent(profileTabActivity2.context, DashboardAdminActivity.class);
+
+                intent.addFlags(268468224);
+
+                profileTabActivity2.startActivity(intent);
+            }
+        });
+        Utils.findRequiredView(view, R.id.viewFollowup, "method 'onClickFollowUp'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                ProfileTabActivity profileTabActivity2 = profileTabActivity;
+
+                Intent intent = new Intent(profileTabActivity2.context, FollowupSettingActivity.class);
+
+                intent.addFlags(268468224);
+
+                profileTabActivity2.startActivity(intent);
+            }
+        });
+        Utils.findRequiredView(view, R.id.viewPatients, "method 'onClickPatients'").setOnClickListener(new DebouncingOnClickListener() {
+
+            @Override
+            public void doClick(View view) {
+                ProfileTabActivity profileTabActivity2 = profileTabActivity;
+
+                Intent intent = new Intent(profileTabActivity2.context, PatientTabActivity.class);
+
+                intent.addFlags(268468224);
+
+                profileTabActivity2.startActivity(intent);
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenlatec.medtrack.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.passtrack.nitb.gov.pk.R;
+
+import app.common.main.util.ApiClient;
+
+public class RemarkTabActivity_ViewBinding implements Unbinder {
+    public RemarkTabActivity_ViewBinding(RemarkTabActivity remarkTabActivity, View view) {
+        remarkTabActivity.bottomView = Utils.findRequiredView(view, R.id.bottomView, "field 'bottomView'");
+        remarkTabActivity.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        Utils.findRequiredView(view, R.id.ivBack, "method 'onClickBack'").setOnClickListener(new DebouncingOnClickListener() {
+
+            @Override
+            public void doClick(View view) {
+
+                ApiClient.prepareBackNavigation(remarkTabActivity.context);
+                remarkTabActivity.onBackPressed();
+            }
+        });
+    }
+}

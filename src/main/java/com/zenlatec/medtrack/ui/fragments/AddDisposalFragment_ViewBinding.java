@@ -1,0 +1,67 @@
+package com.zenlatec.medtrack.ui.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.passtrack.nitb.gov.pk.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public class AddDisposalFragment_ViewBinding implements Unbinder {
+  public AddDisposalFragment_ViewBinding(AddDisposalFragment target, View source) {
+    target.avi = c_2.a(c_2.b(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+    target.etCenterType = c_2.a(c_2.b(source, R.id.etCenterType, "field 'etCenterType'"), R.id.etCenterType, "field 'etCenterType'", EditText.class);
+    target.etCenterName = c_2.a(c_2.b(source, R.id.etCenterName, "field 'etCenterName'"), R.id.etCenterName, "field 'etCenterName'", EditText.class);
+    target.etDistrict = c_2.a(c_2.b(source, R.id.etDistrict, "field 'etDistrict'"), R.id.etDistrict, "field 'etDistrict'", EditText.class);
+    target.etTehsil = c_2.a(c_2.b(source, R.id.etTehsil, "field 'etTehsil'"), R.id.etTehsil, "field 'etTehsil'", EditText.class);
+    View view;
+    view = c_2.b(source, R.id.btnSubmit, "method 'onClickBtnSubmit'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.etCenterType.setError(null);
+        target.etCenterName.setError(null);
+        target.etDistrict.setError(null);
+        target.etTehsil.setError(null);
+        String centerType = target.etCenterType.getText().toString();
+        String centerName = target.etCenterName.getText().toString();
+        String district = target.etDistrict.getText().toString();
+        String tehsil = target.etTehsil.getText().toString();
+        View focusView = null;
+        boolean cancel = false;
+
+        if (TextUtils.isEmpty(centerType)) {
+          target.etCenterType.setError(target.C(R.string.error_field_required));
+          focusView = target.etCenterType;
+          cancel = true;
+        } else if (TextUtils.isEmpty(centerName)) {
+          target.etCenterName.setError(target.C(R.string.error_field_required));
+          focusView = target.etCenterName;
+          cancel = true;
+        } else if (TextUtils.isEmpty(district)) {
+          target.etDistrict.setError(target.C(R.string.error_field_required));
+          focusView = target.etDistrict;
+          cancel = true;
+        } else if (TextUtils.isEmpty(tehsil)) {
+          target.etTehsil.setError(target.C(R.string.error_field_required));
+          focusView = target.etTehsil;
+          cancel = true;
+        }
+        if (cancel) {
+          focusView.requestFocus();
+        } else {
+          target.createDisposal(centerType, centerName);
+        }
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,155 @@
+package com.zenlatec.medtrack.ui.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.passtrack.nitb.gov.pk.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public class AddMedicalTestFragment_ViewBinding implements Unbinder {
+
+  public AddMedicalTestFragment_ViewBinding(AddMedicalTestFragment addMedicalTestFragment,
+      View view) {
+    addMedicalTestFragment.avi = c_2
+        .a(c_2.b(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'",
+            AVLoadingIndicatorView.class);
+    addMedicalTestFragment.rbSample = c_2
+        .a(c_2.b(view, R.id.rbSample, "field 'rbSample'"), R.id.rbSample, "field 'rbSample'",
+            RadioButton.class);
+    addMedicalTestFragment.rbResult = c_2
+        .a(c_2.b(view, R.id.rbResult, "field 'rbResult'"), R.id.rbResult, "field 'rbResult'",
+            RadioButton.class);
+    addMedicalTestFragment.viewSample = c_2.b(view, R.id.viewSample, "field 'viewSample'");
+    addMedicalTestFragment.viewResult = c_2.b(view, R.id.viewResult, "field 'viewResult'");
+    addMedicalTestFragment.etMedicalTest = c_2
+        .a(c_2.b(view, R.id.etMedicalTest, "field 'etMedicalTest'"), R.id.etMedicalTest,
+            "field 'etMedicalTest'", EditText.class);
+    addMedicalTestFragment.etCollectionDate = c_2
+        .a(c_2.b(view, R.id.etCollectionDate, "field 'etCollectionDate'"), R.id.etCollectionDate,
+            "field 'etCollectionDate'", EditText.class);
+    addMedicalTestFragment.etPlace = c_2
+        .a(c_2.b(view, R.id.etPlace, "field 'etPlace'"), R.id.etPlace, "field 'etPlace'",
+            EditText.class);
+    addMedicalTestFragment.etDistrict = c_2
+        .a(c_2.b(view, R.id.etDistrict, "field 'etDistrict'"), R.id.etDistrict, "field 'etDistrict'",
+            EditText.class);
+    addMedicalTestFragment.etSampleTest = c_2
+        .a(c_2.b(view, R.id.etSampleTest, "field 'etSampleTest'"), R.id.etSampleTest,
+            "field 'etSampleTest'", EditText.class);
+    addMedicalTestFragment.etResultDate = c_2
+        .a(c_2.b(view, R.id.etResultDate, "field 'etResultDate'"), R.id.etResultDate,
+            "field 'etResultDate'", EditText.class);
+    addMedicalTestFragment.etResultPlace = c_2
+        .a(c_2.b(view, R.id.etResultPlace, "field 'etResultPlace'"), R.id.etResultPlace,
+            "field 'etResultPlace'", EditText.class);
+    addMedicalTestFragment.etResultDistrict = c_2
+        .a(c_2.b(view, R.id.etResultDistrict, "field 'etResultDistrict'"), R.id.etResultDistrict,
+            "field 'etResultDistrict'", EditText.class);
+    addMedicalTestFragment.etTestResult = c_2
+        .a(c_2.b(view, R.id.etTestResult, "field 'etTestResult'"), R.id.etTestResult,
+            "field 'etTestResult'", EditText.class);
+    c_2.b(view, R.id.btnSubmitSample, "method 'onClickBtnRemote'")
+        .setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            addMedicalTestFragment.etMedicalTest.setError(null);
+            addMedicalTestFragment.etCollectionDate.setError(null);
+            addMedicalTestFragment.etPlace.setError(null);
+            addMedicalTestFragment.etDistrict.setError(null);
+            String _id = addMedicalTestFragment.etMedicalTest.getText().toString();
+            String campsite = addMedicalTestFragment.etCollectionDate.getText().toString();
+            String remarks = addMedicalTestFragment.etPlace.getText().toString();
+            String visitors = addMedicalTestFragment.etDistrict.getText().toString();
+            boolean cancel = false;
+            View focusView = null;
+
+            if (TextUtils.isEmpty(_id)) {
+              addMedicalTestFragment.etMedicalTest
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etMedicalTest;
+              cancel = true;
+            } else if (TextUtils.isEmpty(campsite)) {
+              addMedicalTestFragment.etCollectionDate
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etCollectionDate;
+              cancel = true;
+            } else if (TextUtils.isEmpty(remarks)) {
+              addMedicalTestFragment.etPlace
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etPlace;
+              cancel = true;
+            } else if (TextUtils.isEmpty(visitors)) {
+              addMedicalTestFragment.etDistrict
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etDistrict;
+              cancel = true;
+            }
+
+            if (cancel) {
+              focusView.requestFocus();
+            } else {
+              addMedicalTestFragment.createVisit(_id, campsite);
+            }
+          }
+        });
+    c_2.b(view, R.id.btnSubmitResult, "method 'onClickBtnIntimate'")
+        .setOnClickListener(new b_2() {
+          @Override
+          public void a(View view) {
+            addMedicalTestFragment.etSampleTest.setError(null);
+            addMedicalTestFragment.etResultDate.setError(null);
+            addMedicalTestFragment.etResultPlace.setError(null);
+            addMedicalTestFragment.etResultDistrict.setError(null);
+            addMedicalTestFragment.etTestResult.setError(null);
+            String _id = addMedicalTestFragment.etSampleTest.getText().toString();
+            String passNumber = addMedicalTestFragment.etResultDate.getText().toString();
+            String state = addMedicalTestFragment.etResultPlace.getText().toString();
+            String nationality = addMedicalTestFragment.etResultDistrict.getText().toString();
+            String earlyRemarks = addMedicalTestFragment.etTestResult.getText().toString();
+
+            boolean cancel = false;
+            View focusView = null;
+
+            if (TextUtils.isEmpty(_id)) {
+              addMedicalTestFragment.etSampleTest
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etSampleTest;
+              cancel = true;
+            } else if (TextUtils.isEmpty(passNumber)) {
+              addMedicalTestFragment.etResultDate
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etResultDate;
+              cancel = true;
+            } else if (TextUtils.isEmpty(state)) {
+              addMedicalTestFragment.etResultPlace
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etResultPlace;
+              cancel = true;
+            } else if (TextUtils.isEmpty(nationality)) {
+              addMedicalTestFragment.etResultDistrict
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etResultDistrict;
+              cancel = true;
+            } else if (TextUtils.isEmpty(earlyRemarks)) {
+              addMedicalTestFragment.etTestResult
+                  .setError(addMedicalTestFragment.getString(R.string.error_field_required));
+              focusView = addMedicalTestFragment.etTestResult;
+              cancel = true;
+            }
+
+            if (cancel) {
+              focusView.requestFocus();
+            } else {
+              addMedicalTestFragment.createSampleTest(_id, passNumber);
+            }
+          }
+        });
+  }
+}

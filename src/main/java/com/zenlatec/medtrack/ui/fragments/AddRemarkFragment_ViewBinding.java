@@ -1,0 +1,63 @@
+package com.zenlatec.medtrack.ui.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.passtrack.nitb.gov.pk.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public class AddRemarkFragment_ViewBinding implements Unbinder {
+
+  public AddRemarkFragment_ViewBinding(AddRemarkFragment addRemarkFragment, View view) {
+    addRemarkFragment.avi = c_2.a(c_2.b(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'",
+        AVLoadingIndicatorView.class);
+    addRemarkFragment.etMOName = c_2
+        .a(c_2.b(view, R.id.etMOName, "field 'etMOName'"), R.id.etMOName, "field 'etMOName'",
+            EditText.class);
+    addRemarkFragment.etOrganization = c_2
+        .a(c_2.b(view, R.id.etOrganization, "field 'etOrganization'"), R.id.etOrganization,
+            "field 'etOrganization'", EditText.class);
+    addRemarkFragment.etRemarks = c_2
+        .a(c_2.b(view, R.id.etRemarks, "field 'etRemarks'"), R.id.etRemarks, "field 'etRemarks'",
+            EditText.class);
+    c_2.b(view, R.id.btnSave, "method 'onClickBtnSave'").setOnClickListener(new b_2() {
+      @Override
+      public void a(View view) {
+        addRemarkFragment.etMOName.setError(null);
+        addRemarkFragment.etOrganization.setError(null);
+        addRemarkFragment.etRemarks.setError(null);
+        String _id = addRemarkFragment.etMOName.getText().toString();
+        String account = addRemarkFragment.etOrganization.getText().toString();
+        String remarks = addRemarkFragment.etRemarks.getText().toString();
+        boolean cancel = false;
+        View focusView = null;
+        if (TextUtils.isEmpty(_id)) {
+          addRemarkFragment.etMOName
+              .setError(addRemarkFragment.getString(R.string.error_field_required));
+          focusView = addRemarkFragment.etMOName;
+          cancel = true;
+        } else if (TextUtils.isEmpty(account)) {
+          addRemarkFragment.etOrganization
+              .setError(addRemarkFragment.getString(R.string.error_field_required));
+          focusView = addRemarkFragment.etOrganization;
+          cancel = true;
+        } else if (TextUtils.isEmpty(remarks)) {
+          addRemarkFragment.etRemarks.setError(addRemarkFragment.getString(R.string.error_field_required));
+          focusView = addRemarkFragment.etRemarks;
+          cancel = true;
+        }
+        if (cancel) {
+          focusView.requestFocus();
+        } else {
+          addRemarkFragment.createRemark(_id, account);
+        }
+      }
+    });
+  }
+}

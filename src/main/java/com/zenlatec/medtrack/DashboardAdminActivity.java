@@ -18,8 +18,10 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.core.network.api.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.main.ui.DashboardCallback;
+import com.zenlatec.medtrack.ui.activity.PatientTabActivity;
+import com.zenlatec.medtrack.ui.activity.ProfileTabActivity;
 import app.main.ui.LanguageDialogListener;
 
 public class DashboardAdminActivity extends AppCompatActivity {
@@ -77,7 +79,7 @@ public class DashboardAdminActivity extends AppCompatActivity {
         viewPatients.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(DashboardAdminActivity.this, MedicineListActivity.class));
+                startActivity(new Intent(DashboardAdminActivity.this, PatientTabActivity.class));
             }
         });
         viewFollowup.setOnClickListener(new View.OnClickListener() {
@@ -89,13 +91,13 @@ public class DashboardAdminActivity extends AppCompatActivity {
         viewProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(DashboardAdminActivity.this, ProfileActivity.class));
+                startActivity(new Intent(DashboardAdminActivity.this, ProfileTabActivity.class));
             }
         });
 
         ApiClient.init(appContext);
         ApiClient.toggleLoader(avi, false, hostActivity);
-        ApiClient.getApiService().get("dashboard").D(new DashboardCallback(this));
+        ApiClient.getApiService().get("dashboard").enqueue(new DashboardCallback(this));
 
     }
 

@@ -16,9 +16,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.core.network.api.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.main.ui.LogoutDialogListener;
-import app.main.ui.locale.LocaleManager;
+import com.zenlatec.medtrack.session.SessionManager;
 
 public class DashboardAdminActivity_ViewBinding implements Unbinder {
   @UiThread
@@ -35,7 +35,7 @@ public class DashboardAdminActivity_ViewBinding implements Unbinder {
     languageView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        if (LocaleManager.getLanguage().equals("ar")) {
+        if (SessionManager.getLanguage().equals("ar")) {
           target.changeLanguage("en");
         } else {
           target.changeLanguage("ar");

@@ -8,15 +8,16 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.common.listeners.FileActionListener;
-import app.core.common.media.ImageSource;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.zenlatec.medtrack.interfaces.FilePickerListener;
+import com.zenlatec.medtrack.utils.ImageSource;
 
 import com.passtrack.nitb.gov.pk.R;
 
 /**
  * Dialog letting the user take a photo, pick from the gallery or browse files.
  */
-public class OpenAllFilesDialog extends d.g.a.c.h.c_2 implements View.OnClickListener {
+public class OpenAllFilesDialog extends BottomSheetDialogFragment implements View.OnClickListener {
 
 
     @BindView(R.id.viewFiles)
@@ -29,30 +30,30 @@ public class OpenAllFilesDialog extends d.g.a.c.h.c_2 implements View.OnClickLis
     public View view_close;
 
 
-    public static FileActionListener actionListener;
+    public static FilePickerListener actionListener;
 
     public OpenAllFilesDialog() {
 
     }
 
     @SuppressLint("ValidFragment")
-    public OpenAllFilesDialog(FileActionListener actionListener) {
+    public OpenAllFilesDialog(FilePickerListener actionListener) {
         this.actionListener = actionListener;
     }
 
     @Override
-    public void H0(Dialog dialog, int style) {
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(g()).inflate(R.layout.open_all_file_dialog, null);
+    public void setupDialog(Dialog dialog, int style) {
+        @SuppressLint("InflateParams") View view = LayoutInflater.from(getActivity()).inflate(R.layout.open_all_file_dialog, null);
 
         dialog.setContentView(view);
-        ((View) view.getParent()).setBackgroundColor(x().getColor(android.R.color.transparent)); // for custom background
+        ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent)); // for custom background
         ButterKnife.bind(this, view);
 
         ctvOpenCamera.setOnClickListener(this);
         viewFiles.setOnClickListener(this);
         ctvOpenGallery.setOnClickListener(this);
         view_close.setOnClickListener(this);
-        if (ImageSource.isGalleryAllowed) {
+        if (ImageSource.isProfileImage) {
             ctvOpenGallery.setVisibility(View.VISIBLE);
             viewFiles.setVisibility(View.GONE);
         } else {
@@ -101,7 +102,7 @@ public class OpenAllFilesDialog extends d.g.a.c.h.c_2 implements View.OnClickLis
             default:
                 return;
         }
-        C0();
+        dismiss();
     }
 
 }

@@ -20,7 +20,7 @@ import com.zenlatec.medtrack.ui.listener.TehsilsCallback;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import k.u;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class AddDisposalActivity_ViewBinding implements Unbinder {
@@ -34,7 +34,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
         // Load the center types only when they are not loaded yet
         if (target.centerTypes.size() < 1) {
           ApiClient.hideKeyboard(target.context);
-          PathBuilder.loadDropDown(target.avi, Boolean.FALSE, target.activity, "medical-center-types")
+          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activity, "medical-center-types")
               .enqueue(new CenterTypesCallback(target));
         } else {
           target.showOptionsDialog(0);
@@ -50,7 +50,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
         if (!PathBuilder.textEquals(target.etCenterType, "")) {
           ApiClient.hideKeyboard(target.context);
           ApiClient.toggleLoader(target.avi, Boolean.FALSE, target.activity);
-          ApiClient.getService().getDropDownData(PathBuilder.newBuilder("medical-centers/").append(target.centerTypeId).toString())
+          ApiClient.getApiService().getData(PathBuilder.newBuilder("medical-centers/").append(target.centerTypeId).toString())
               .enqueue(new CenterNamesCallback(target));
         } else {
           Context context = target.context;
@@ -66,7 +66,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
         // Load the districts only when they are not loaded yet
         if (target.districts.size() < 1) {
           ApiClient.hideKeyboard(target.context);
-          PathBuilder.loadDropDown(target.avi, Boolean.FALSE, target.activity, "districts")
+          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activity, "districts")
               .enqueue(new DistrictsCallback(target));
         } else {
           target.showOptionsDialog(2);
@@ -85,7 +85,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
           }
           ApiClient.hideKeyboard(target.context);
           ApiClient.toggleLoader(target.avi, Boolean.FALSE, target.activity);
-          ApiClient.getService().getDropDownData(PathBuilder.newBuilder("tehsils?district=").append(target.districtId).toString())
+          ApiClient.getApiService().getData(PathBuilder.newBuilder("tehsils?district=").append(target.districtId).toString())
               .enqueue(new TehsilsCallback(target));
         } else {
           Context context = target.context;
@@ -145,8 +145,8 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
           map.put("district_id", String.valueOf(target.districtId));
           map.put("tehsil_id", String.valueOf(target.tehsilId));
 
-          RequestBody jsonBody = PathBuilder.toJsonBody(map, u.b("application/json"));
-          ApiClient.getService().addDisposal(jsonBody).enqueue(new DisposalSubmitCallback(target));
+          RequestBody jsonBody = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
+          ApiClient.getApiService().addDisposal(jsonBody).enqueue(new DisposalSubmitCallback(target));
         }
       }
     });
@@ -156,7 +156,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
       public void doClick(View clickedView) {
         ApiClient.hideKeyboard(target.context);
         // Navigate back
-        target.g.b();
+        target.onBackPressed();
       }
     });
   }

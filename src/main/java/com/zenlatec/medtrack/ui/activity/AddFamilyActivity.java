@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 
-public class AddFamilyActivity extends h_2 {
+public class AddFamilyActivity extends AppCompatActivity {
+
 
   @BindView(R.id.avi)
   public AVLoadingIndicatorView avi;
@@ -190,6 +191,6 @@ public class AddFamilyActivity extends h_2 {
 
   @Override
   public void attachBaseContext(Context newBase) {
-    super.attachBaseContext(ApiClient.wrapContext(newBase));
+    super.attachBaseContext(ApiClient.applyLocale(newBase));
   }
 }

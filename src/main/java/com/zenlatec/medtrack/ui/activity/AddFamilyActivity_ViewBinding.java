@@ -22,7 +22,7 @@ import com.zenlatec.medtrack.ui.listener.SearchTextWatcher;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import k.u;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class AddFamilyActivity_ViewBinding implements Unbinder {
@@ -117,10 +117,10 @@ public class AddFamilyActivity_ViewBinding implements Unbinder {
           map.put("relation", relation);
 
           // Create a JSON request body
-          RequestBody fileBody = PathBuilder.toJsonBody(map, u.b("application/json"));
+          RequestBody fileBody = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
 
           // Post the family member data and handle the result
-          ApiClient.getService().addFamilyMember(fileBody).enqueue(new FamilySubmitCallback(target));
+          ApiClient.getApiService().addFamilyMember(fileBody).enqueue(new FamilySubmitCallback(target));
         }
       }
     });
@@ -130,7 +130,8 @@ public class AddFamilyActivity_ViewBinding implements Unbinder {
       public void doClick(View clickedView) {
         ApiClient.hideKeyboard(target.context);
         // Navigate back
-        target.g.b();
+        target.onBackPressed();
+
       }
     });
   }

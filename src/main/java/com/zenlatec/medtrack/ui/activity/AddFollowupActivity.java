@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,15 +24,15 @@ import com.zenlatec.medtrack.utils.ErrorHandler;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.k.a.d.g_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import k.u;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AddFollowupActivity extends h_2 implements g_2.b_2 {
+public class AddFollowupActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener {
 
   @BindView(R.id.avi)
   public AVLoadingIndicatorView avi;
@@ -87,7 +87,7 @@ public class AddFollowupActivity extends h_2 implements g_2.b_2 {
 
   @Override
   public void attachBaseContext(Context newBase) {
-    super.attachBaseContext(ApiClient.wrapContext(newBase));
+    super.attachBaseContext(ApiClient.applyLocale(newBase));
   }
 
   public final void submitFollowup(String contactPerson, String followupDate, int flag) {
@@ -108,10 +108,10 @@ public class AddFollowupActivity extends h_2 implements g_2.b_2 {
     }
 
     // Create a JSON request body
-    RequestBody jsonBody = PathBuilder.toJsonBody(map, u.b("application/json"));
+    RequestBody jsonBody = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
 
     // Create call instance for posting follow-up data
-    Call<ResultBO> CallPostHospitalData = ApiClient.getService().addFollowup(jsonBody);
+    Call<ResultBO> CallPostHospitalData = ApiClient.getApiService().addFollowup(jsonBody);
 
     // Initiate the call and execute tasks on the resulted data
     CallPostHospitalData.enqueue(new Callback<ResultBO>() {
@@ -128,21 +128,21 @@ public class AddFollowupActivity extends h_2 implements g_2.b_2 {
         } else if (code == 401) {
           ErrorHandler.handleUnauthorized(context, response.errorBody());
         } else if (code == 422) {
-          ErrorHandler.handleValidationErrors(context, response.errorBody());
+          ErrorHandler.showValidationErrors(context, response.errorBody());
         } else if (code == 500) ApiClient.showInfoDialog(context, raw.message(), R.drawable.ic_info_primary);
       }
 
       @Override
       public void onFailure(Call<ResultBO> call, Throwable t) {
         ApiClient.toggleLoader(avi, true, activity);
-        ErrorHandler.handleFailure(context, t);
+        ErrorHandler.showFailure(context, t);
       }
     }); //perform the call
   }
 
   /* Activity method called after a date is set from dialog */
   @Override
-  public void p(g_2 dialog, int year, int month, int dayOfMonth) {
+  public void onDateSet(DatePickerDialog dialog, int year, int month, int dayOfMonth) {
 
     String dateofBirthString = year + "-" + (month + 1 < 10 ? ("0" + (month + 1)) : (month + 1)) + "-" + (dayOfMonth < 10 ? ("0" + dayOfMonth) : (dayOfMonth));
     String date = String.valueOf(dayOfMonth);

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.common.support.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 public class AddFollowupActivity_ViewBinding implements Unbinder {
   public AddFollowupActivity_ViewBinding(final AddFollowupActivity target, View source) {
@@ -30,7 +30,7 @@ public class AddFollowupActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.dateField = 0;
-        ApiClient.showDatePicker(target, target.getCurrentDate(), target.context);
+        ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
       }
     });
     target.etRemoteRemarks = Utils.castView(Utils.findRequiredView(source, R.id.etRemoteRemarks, "field 'etRemoteRemarks'"), R.id.etRemoteRemarks, "field 'etRemoteRemarks'", EditText.class);
@@ -41,7 +41,7 @@ public class AddFollowupActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.dateField = 1;
-        ApiClient.showDatePicker(target, target.getCurrentDate(), target.context);
+        ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
       }
     });
     target.etIntimateRemarks = Utils.castView(Utils.findRequiredView(source, R.id.etIntimateRemarks, "field 'etIntimateRemarks'"), R.id.etIntimateRemarks, "field 'etIntimateRemarks'", EditText.class);
@@ -118,8 +118,8 @@ public class AddFollowupActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        ApiClient.dismissLoading(target.context);
-        target.loader.dismiss();
+        ApiClient.hideKeyboard(target.context);
+        target.onBackPressed();
       }
     });
   }

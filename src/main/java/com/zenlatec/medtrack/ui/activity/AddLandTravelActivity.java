@@ -49,17 +49,17 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import d.k.a.e.r;
 
-import lib.common.text.util.PathBuilder;
-import lib.medtrack.app.api.ApiService;
+import com.zenlatec.medtrack.helper.PathBuilder;
+import com.zenlatec.medtrack.interfaces.ApiService;
 import lib.medtrack.app.api.FilePickerListener;
-import lib.medtrack.app.prefs.SessionPrefs;
+import com.zenlatec.medtrack.session.SessionManager;
 import lib.medtrack.app.ui.activity.SubmitFormCallback;
 import lib.medtrack.app.ui.dialog.AgreementDialog;
 import lib.medtrack.app.ui.dialog.TermsDialog;
-import lib.medtrack.app.utils.ErrorHandler;
-import lib.medtrack.app.utils.ImageSource;
-import lib.medtrack.app.utils.PermissionHelper;
-import lib.support.app.common.ApiClient;
+import com.zenlatec.medtrack.utils.ErrorHandler;
+import com.zenlatec.medtrack.utils.ImageSource;
+import com.zenlatec.medtrack.utils.PermissionUtils;
+import com.zenlatec.medtrack.common.ApiClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             Manifest.permission.CAMERA
     };
 
-    public PermissionHelper permissionHelper;
+    public PermissionUtils permissionHelper;
     public File avatarFile, covidTestFile;
     public String avatarPath = "";
     public String covidTestPath = "";
@@ -256,7 +256,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             editor.putBoolean("isAgreed", true);
             editor.commit();
             fileType = 0;
-            ImageSource.isImage = true;
+            ImageSource.isProfileImage = true;
             new OpenAllFilesDialog().I0(t(), "");
         }
     }
@@ -320,13 +320,13 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         } else symptomCount--;
         if (symptomCount > 3) {
 
-            PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatus);
-            PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatusUrdu);
+            tvStatus.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_red));
+            tvStatusUrdu.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_red));
             tvStatus.setText(activityContext.getString(R.string.symptomatic));
             tvStatusUrdu.setText(activityContext.getString(R.string.symptomatic_urdu));
         } else if (symptomCount < 4) {
-            PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatus);
-            PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatusUrdu);
+            tvStatus.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_green));
+            tvStatusUrdu.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_green));
             tvStatus.setText(activityContext.getString(R.string.asymptomatic_));
             tvStatusUrdu.setText(activityContext.getString(R.string.asymptomatic_urdu));
 
@@ -374,7 +374,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         if (tehsils.size() > 0) tehsils.clear();
         ApiClient.hideKeyboard(activityContext);
         ApiClient.toggleLoader(avi, false, activity);
-        ApiClient.getService().getTehsils("tehsils?district=" + districtId).D(new o.d_2<DataBO>() {
+        ApiClient.getApiService().getData("tehsils?district=" + districtId).enqueue(new o.d_2<DataBO>() {
             @Override
             public void b(o.b_2<DataBO> call, n_2<DataBO> response) {
                 ApiClient.toggleLoader(avi, true, activity);
@@ -382,7 +382,8 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                     DataBO dataBO = response.b;
                     if (dataBO.datum.size() > 0) {
                         // copies every received tehsil into the list
-                        for (int i = 0; i < dataBO.datum.size(); i = PathBuilder.b(dataBO.datum, i, tehsils, i, 1)) {
+                        for (int i = 0; i < dataBO.datum.size(); i++) {
+                            tehsils.add(dataBO.datum.get(i));
                         }
                     }
                 } else if (response.a.e == 422) {
@@ -405,7 +406,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ApiClient.updateLocale(base));
+        super.attachBaseContext(ApiClient.applyLocale(base));
     }
 
     @Override
@@ -439,7 +440,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         activityContext = this;
         activity = this;
 
-        permissionHelper = new PermissionHelper(this);
+        permissionHelper = new PermissionUtils(this);
         new OpenAllFilesDialog(this);
         selectedDate = ApiClient.getCurrentDate();
         try {
@@ -449,7 +450,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         } catch (Exception ignored) {
         }
 
-        tvName.setText(activityContext.getString(R.string.welcome) + " " + SessionPrefs.getUserName());
+        tvName.setText(activityContext.getString(R.string.welcome) + " " + SessionManager.getUserName());
 
         if (getIntent().getExtras() != null) {
             UserFormDetailBO userFormDetailBO = (UserFormDetailBO) getIntent().getSerializableExtra("userFormDetailBO");
@@ -511,13 +512,13 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                     viewMedicalTest.setVisibility(View.VISIBLE);
                 }
                 if (userFormDetailBO.data.status.equals("Asymptomatic")) {
-                    PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatus);
-                    PathBuilder.o(activityContext, R.drawable.round_corner_green, tvStatusUrdu);
+                    tvStatus.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_green));
+                    tvStatusUrdu.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_green));
                     tvStatus.setText(activityContext.getString(R.string.asymptomatic_));
                     tvStatusUrdu.setText(activityContext.getString(R.string.asymptomatic_urdu));
                 } else {
-                    PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatus);
-                    PathBuilder.o(activityContext, R.drawable.round_corner_red, tvStatusUrdu);
+                    tvStatus.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_red));
+                    tvStatusUrdu.setBackground(activityContext.getResources().getDrawable(R.drawable.round_corner_red));
                     tvStatus.setText(activityContext.getString(R.string.symptomatic));
                     tvStatusUrdu.setText(activityContext.getString(R.string.symptomatic_urdu));
                 }
@@ -722,7 +723,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         codeScanner = new d.c.a.a.b_2(activity, scannerView);
         codeScanner.g(result -> runOnUiThread(() -> qrFrame.setVisibility(View.GONE)));
-        if (SessionPrefs.getLanguage().equals("ar")) {
+        if (SessionManager.getLanguage().equals("ar")) {
             viewStatusEnglish.setVisibility(View.GONE);
             viewStatusUrdu.setVisibility(View.VISIBLE);
         } else {
@@ -764,9 +765,9 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             } else {
                 map.put("assessments[2][answer]", c0.d(u.b("multipart/form-data"), ""));
             }
-            if (!PathBuilder.r(etMobileNo, ""))
+            if (!PathBuilder.textEquals(etMobileNo, ""))
                 map.put("mobile", c0.d(u.b("multipart/form-data"), etMobileNo.getText().toString()));
-            if (!PathBuilder.r(etEmail, ""))
+            if (!PathBuilder.textEquals(etEmail, ""))
                 map.put("email", c0.d(u.b("multipart/form-data"), etEmail.getText().toString()));
             if (symptomCount > 3)
                 map.put("health_status", c0.d(u.b("multipart/form-data"), "Symptomatic"));
@@ -785,7 +786,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                 map.put("gender", c0.d(u.b("multipart/form-data"), "Male"));
             else
                 map.put("gender", c0.d(u.b("multipart/form-data"), "Female"));
-            if (!PathBuilder.r(etCountryVisited, ""))
+            if (!PathBuilder.textEquals(etCountryVisited, ""))
                 map.put("country_id", c0.d(u.b("multipart/form-data"), String.valueOf(countryId)));
             ArrayList<v.b_2> dataFiles = new ArrayList<>();
             if (!avatarPath.equals(""))
@@ -796,9 +797,9 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                 map.put("_method", c0.d(u.b("multipart/form-data"), "PUT"));
             }
 
-            ApiService service = ApiClient.getService();
+            ApiService service = ApiClient.getApiService();
             (isEditMode ? service.updatePatient("v4/patients/" + patientId, map, dataFiles) :
-                    service.addPatient(map, dataFiles)).D(new SubmitFormCallback(AddLandTravelActivity.this));
+                    service.addPatient(map, dataFiles)).enqueue(new SubmitFormCallback(AddLandTravelActivity.this));
         } else {
             TermsDialog fragment = (TermsDialog) t().H("dialog");
             if (fragment != null) {
@@ -859,12 +860,12 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
     public void h(r timePicker, int hour, int minute, int second) {
         String hour1, minute1;
         if (hour < 10) {
-            hour1 = PathBuilder.u("0", hour);
+            hour1 = PathBuilder.prefix("0", hour);
         } else {
             hour1 = String.valueOf(hour);
         }
         if (minute < 10) {
-            minute1 = PathBuilder.u("0", minute);
+            minute1 = PathBuilder.prefix("0", minute);
         } else {
             minute1 = String.valueOf(minute);
         }
@@ -878,14 +879,14 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             if (105 == requestCode && data != null) {
                 // the file chooser always supplies the covid test document
                 String temp = ApiClient.getFilePath(activityContext, data.getData());
-                if (!ApiClient.isInvalidFile(new File(temp), activityContext)) {
+                if (!ApiClient.isFileTooLarge(new File(temp), activityContext)) {
                     covidTestPath = temp;
                     covidTestFile = new File(covidTestPath);
                 }
 
             } else if (galleryRequestCode == requestCode && data != null) {
                 String temp = ApiClient.getFilePath(activityContext, data.getData());
-                if (!ApiClient.isInvalidFile(new File(temp), activityContext))
+                if (!ApiClient.isFileTooLarge(new File(temp), activityContext))
                     if (fileType == 0) {
                         avatarPath = temp;
                         avatarFile = new File(avatarPath);
@@ -896,7 +897,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             } else if (cameraRequestCode == requestCode && data.getExtras() != null) {
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 String images = ApiClient.getFilePath(activityContext, ApiClient.getImageUri(activityContext, bitmap));
-                if (!ApiClient.isInvalidFile(new File(images), activityContext))
+                if (!ApiClient.isFileTooLarge(new File(images), activityContext))
                     if (fileType == 0) {
                         avatarPath = images;
                         avatarFile = new File(avatarPath);
@@ -942,10 +943,10 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         String dateYear = String.valueOf(selectedYear);
 
         if (selectedDay < 10) {
-            dateMonth = PathBuilder.u("0", selectedDay);
+            dateMonth = PathBuilder.prefix("0", selectedDay);
         }
         if (selectedMonth + 1 < 10) {
-            dateDay = PathBuilder.x("0", dateDay);
+            dateDay = PathBuilder.prefixText("0", dateDay);
         }
         selectedDate = dateYear + "-" + dateDay + "-" + dateMonth;
         if (dateTarget == 0)

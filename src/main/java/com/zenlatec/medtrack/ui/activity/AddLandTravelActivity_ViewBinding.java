@@ -29,14 +29,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import modules.common.helper.view.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import modules.main.app.ui.activity.CityCallback;
 import modules.main.app.ui.activity.CountryCallback;
 import modules.main.app.ui.activity.EntryPointCallback;
 import modules.main.app.ui.fragment.ConfirmationFragment;
 import modules.main.app.ui.fragment.TermsFragment;
-import modules.main.app.utils.ImageSource;
-import modules.network.api.client.PathBuilder;
+import com.zenlatec.medtrack.utils.ImageSource;
+import com.zenlatec.medtrack.helper.PathBuilder;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -30,8 +30,8 @@ import butterknife.ButterKnife;
 import com.zenlatec.medtrack.ui.model.DataBO;
 import com.zenlatec.medtrack.ui.model.DropDownDataBO;
 import com.passtrack.nitb.gov.pk.R;
-import com.shared.lib.common.ApiClient;
-import com.tracker.app.utils.ErrorHandler;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -233,13 +233,13 @@ public class AddMedicalTestActivity extends AppCompatActivity
     }
 
     public final void fetchDistricts() {
-        ApiClient.prepareRequest(context);
-        ApiClient.toggleLoading(avi, false, activity);
-        Call<DataBO> call = ApiClient.getService().getData("districts");
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, activity);
+        Call<DataBO> call = ApiClient.getApiService().getData("districts");
         call.enqueue(new Callback<DataBO>() {
             @Override
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
-                ApiClient.toggleLoading(avi, true, activity);
+                ApiClient.toggleLoader(avi, true, activity);
                 if (response.code() == 200) {
                     DataBO responsebeen = response.body();
                     if (responsebeen.datum.size() > 0) {
@@ -257,24 +257,24 @@ public class AddMedicalTestActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<DataBO> call, Throwable t) {
-                ApiClient.toggleLoading(avi, true, activity);
+                ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(context, t);
             }
         });
     }
 
     public final void fetchMedicalTests(final int type) {//@type 1 for medical tests, rest for collection samples
-        ApiClient.prepareRequest(context);
-        ApiClient.toggleLoading(avi, false, activity);
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, activity);
         Call<DataBO> call;
         if (type == 1)
-            call = ApiClient.getService().getData("medical-test-types");
+            call = ApiClient.getApiService().getData("medical-test-types");
         else
-            call = ApiClient.getService().getData("medical-tests-index/" + patientId);
+            call = ApiClient.getApiService().getData("medical-tests-index/" + patientId);
         call.enqueue(new Callback<DataBO>() {
             @Override
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
-                ApiClient.toggleLoading(avi, true, activity);
+                ApiClient.toggleLoader(avi, true, activity);
                 if (response.code() == 200) {
                     DataBO responsebeen = response.body();
                     if (type == 1) {
@@ -301,7 +301,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<DataBO> call, Throwable t) {
-                ApiClient.toggleLoading(avi, true, activity);
+                ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(context, t);
             }
         });
@@ -310,17 +310,17 @@ public class AddMedicalTestActivity extends AppCompatActivity
     public final void fetchTehsils() {
         if (tehsils.size() > 0)
             tehsils.clear();
-        ApiClient.prepareRequest(context);
-        ApiClient.toggleLoading(avi, false, activity);
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, activity);
         Call<DataBO> call;
         if (districtType == 1)
-            call = ApiClient.getService().getData("tehsils?district=" + selectedDistrict);
+            call = ApiClient.getApiService().getData("tehsils?district=" + selectedDistrict);
         else
-            call = ApiClient.getService().getData("tehsils?district=" + selectedTestResults);
+            call = ApiClient.getApiService().getData("tehsils?district=" + selectedTestResults);
         call.enqueue(new Callback<DataBO>() {
             @Override
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
-                ApiClient.toggleLoading(avi, true, activity);
+                ApiClient.toggleLoader(avi, true, activity);
                 if (response.code() == 200) {
                     DataBO responsebeen = response.body();
                     if (responsebeen.datum.size() > 0) {
@@ -338,7 +338,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<DataBO> call, Throwable t) {
-                ApiClient.toggleLoading(avi, true, activity);
+                ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(context, t);
             }
         });
@@ -366,19 +366,19 @@ public class AddMedicalTestActivity extends AppCompatActivity
     }
 
     public class ResultOptionAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DropDownDataBO> filtereddatamodel;
-        public ArrayList<DropDownDataBO> datamodel;
+        public ArrayList<DropDownDataBO> filteredItems;
+        public ArrayList<DropDownDataBO> allItems;
         public LayoutInflater inflater;
 
         public ResultOptionAdapter(ArrayList<DropDownDataBO> datamodel) {
-            this.datamodel = datamodel;
-            this.filtereddatamodel = datamodel;
+            this.allItems = datamodel;
+            this.filteredItems = datamodel;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return filtereddatamodel.size();
+            return filteredItems.size();
         }
 
         @Override
@@ -408,12 +408,12 @@ public class AddMedicalTestActivity extends AppCompatActivity
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            viewHolder.tvNames.setText(filtereddatamodel.get(position).data);
+            viewHolder.tvNames.setText(filteredItems.get(position).data);
             viewHolder.mParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedTestResults = filtereddatamodel.get(position).id;
-                    etTestResult.setText(filtereddatamodel.get(position).data);
+                    selectedTestResults = filteredItems.get(position).id;
+                    etTestResult.setText(filteredItems.get(position).data);
 
                     dialog.dismiss();
                 }
@@ -428,19 +428,19 @@ public class AddMedicalTestActivity extends AppCompatActivity
     }
 
     public class SampleAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> filtereddatamodel;
-        public ArrayList<DataBO.Datum> datamodel;
+        public ArrayList<DataBO.Datum> filteredItems;
+        public ArrayList<DataBO.Datum> allItems;
         public LayoutInflater inflater;
 
         public SampleAdapter(ArrayList<DataBO.Datum> datamodel) {
-            this.datamodel = datamodel;
-            this.filtereddatamodel = datamodel;
+            this.allItems = datamodel;
+            this.filteredItems = datamodel;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return filtereddatamodel.size();
+            return filteredItems.size();
         }
 
         @Override
@@ -470,12 +470,12 @@ public class AddMedicalTestActivity extends AppCompatActivity
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            viewHolder.tvNames.setText(filtereddatamodel.get(position).testType.name);
+            viewHolder.tvNames.setText(filteredItems.get(position).testType.name);
             viewHolder.mParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedSample = filtereddatamodel.get(position).id;
-                    etSampleTest.setText(filtereddatamodel.get(position).testType.name);
+                    selectedSample = filteredItems.get(position).id;
+                    etSampleTest.setText(filteredItems.get(position).testType.name);
 
                     dialog.dismiss();
                 }
@@ -490,19 +490,19 @@ public class AddMedicalTestActivity extends AppCompatActivity
     }
 
     public class TehsilAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> filtereddatamodel;
-        public ArrayList<DataBO.Datum> datamodel;
+        public ArrayList<DataBO.Datum> filteredItems;
+        public ArrayList<DataBO.Datum> allItems;
         public LayoutInflater inflater;
 
         public TehsilAdapter(ArrayList<DataBO.Datum> data) {
-            this.datamodel = data;
-            this.filtereddatamodel = data;
+            this.allItems = data;
+            this.filteredItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return filtereddatamodel.size();
+            return filteredItems.size();
         }
 
         @Override
@@ -532,15 +532,15 @@ public class AddMedicalTestActivity extends AppCompatActivity
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            viewHolder.tvNames.setText(filtereddatamodel.get(position).name);
+            viewHolder.tvNames.setText(filteredItems.get(position).name);
             viewHolder.mParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedtehsils = filtereddatamodel.get(position).id;
+                    selectedtehsils = filteredItems.get(position).id;
                     if (tehsilsType == 1)
-                        etTehsil.setText(filtereddatamodel.get(position).name);
+                        etTehsil.setText(filteredItems.get(position).name);
                     else
-                        etResultTehsil.setText(filtereddatamodel.get(position).name);
+                        etResultTehsil.setText(filteredItems.get(position).name);
                     dialog.dismiss();
                 }
             });

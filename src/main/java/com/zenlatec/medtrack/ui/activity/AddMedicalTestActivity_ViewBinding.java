@@ -9,118 +9,118 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.common.helper.support.PathBuilder;
-import app.core.network.client.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.ui.callback.activity.ResultSubmitCallback;
 import app.medtrack.ui.callback.activity.SampleSubmitCallback;
 
-import k.c0;
-import k.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class AddMedicalTestActivity_ViewBinding implements Unbinder {
 
     public AddMedicalTestActivity_ViewBinding(final AddMedicalTestActivity target, View source) {
 
-        target.avi = c_2.a(c_2.b(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        target.rbSample = c_2.a(c_2.b(source, R.id.rbSample, "field 'rbSample'"), R.id.rbSample, "field 'rbSample'", RadioButton.class);
-        target.rbResult = c_2.a(c_2.b(source, R.id.rbResult, "field 'rbResult'"), R.id.rbResult, "field 'rbResult'", RadioButton.class);
-        target.viewSample = c_2.b(source, R.id.viewSample, "field 'viewSample'");
-        target.viewResult = c_2.b(source, R.id.viewResult, "field 'viewResult'");
-        View medicalTestView = c_2.b(source, R.id.etMedicalTest, "field 'etMedicalTest' and method 'onClickMedicalTest'");
-        target.etMedicalTest = c_2.a(medicalTestView, R.id.etMedicalTest, "field 'etMedicalTest'", EditText.class);
-        medicalTestView.setOnClickListener(new b_2() {
+        target.avi = Utils.castView(Utils.findRequiredView(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        target.rbSample = Utils.castView(Utils.findRequiredView(source, R.id.rbSample, "field 'rbSample'"), R.id.rbSample, "field 'rbSample'", RadioButton.class);
+        target.rbResult = Utils.castView(Utils.findRequiredView(source, R.id.rbResult, "field 'rbResult'"), R.id.rbResult, "field 'rbResult'", RadioButton.class);
+        target.viewSample = Utils.findRequiredView(source, R.id.viewSample, "field 'viewSample'");
+        target.viewResult = Utils.findRequiredView(source, R.id.viewResult, "field 'viewResult'");
+        View medicalTestView = Utils.findRequiredView(source, R.id.etMedicalTest, "field 'etMedicalTest' and method 'onClickMedicalTest'");
+        target.etMedicalTest = Utils.castView(medicalTestView, R.id.etMedicalTest, "field 'etMedicalTest'", EditText.class);
+        medicalTestView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Load the test types first when none are available yet
-                if (target.testTypeList.size() < 1) {
-                    target.fetchTestList(1);
+                if (target.medicalTends.size() < 1) {
+                    target.fetchMedicalTests(1);
                 } else {
-                    target.showListDialog(0);
+                    target.showSelectionDialog(0);
                 }
             }
         });
-        View collectionDateView = c_2.b(source, R.id.etCollectionDate, "field 'etCollectionDate' and method 'onClickCollectionDate'");
-        target.etCollectionDate = c_2.a(collectionDateView, R.id.etCollectionDate, "field 'etCollectionDate'", EditText.class);
-        collectionDateView.setOnClickListener(new b_2() {
+        View collectionDateView = Utils.findRequiredView(source, R.id.etCollectionDate, "field 'etCollectionDate' and method 'onClickCollectionDate'");
+        target.etCollectionDate = Utils.castView(collectionDateView, R.id.etCollectionDate, "field 'etCollectionDate'", EditText.class);
+        collectionDateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // 0 marks the collection date as the field being picked
-                target.dateType = 0;
-                ApiClient.showDatePicker(target, target.getDateSetListener(), target.context);
+                target.Target = 0;
+                ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
         });
-        target.etPlace = c_2.a(c_2.b(source, R.id.etPlace, "field 'etPlace'"), R.id.etPlace, "field 'etPlace'", EditText.class);
-        View districtView = c_2.b(source, R.id.etDistrict, "field 'etDistrict' and method 'onClickDistrictPresent'");
-        target.etDistrict = c_2.a(districtView, R.id.etDistrict, "field 'etDistrict'", EditText.class);
-        districtView.setOnClickListener(new b_2() {
+        target.etPlace = Utils.castView(Utils.findRequiredView(source, R.id.etPlace, "field 'etPlace'"), R.id.etPlace, "field 'etPlace'", EditText.class);
+        View districtView = Utils.findRequiredView(source, R.id.etDistrict, "field 'etDistrict' and method 'onClickDistrictPresent'");
+        target.etDistrict = Utils.castView(districtView, R.id.etDistrict, "field 'etDistrict'", EditText.class);
+        districtView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.districtType = 1;
-                if (target.districtList.size() < 1) {
+                if (target.districts.size() < 1) {
                     target.fetchDistricts();
                 } else {
-                    target.showListDialog(2);
+                    target.showSelectionDialog(2);
                 }
             }
         });
-        View sampleTestView = c_2.b(source, R.id.etSampleTest, "field 'etSampleTest' and method 'onClickSampleTest'");
-        target.etSampleTest = c_2.a(sampleTestView, R.id.etSampleTest, "field 'etSampleTest'", EditText.class);
-        sampleTestView.setOnClickListener(new b_2() {
+        View sampleTestView = Utils.findRequiredView(source, R.id.etSampleTest, "field 'etSampleTest' and method 'onClickSampleTest'");
+        target.etSampleTest = Utils.castView(sampleTestView, R.id.etSampleTest, "field 'etSampleTest'", EditText.class);
+        sampleTestView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
-                if (target.sampleList.size() < 1) {
-                    target.fetchTestList(2);
+            public void doClick(View v) {
+                if (target.samples.size() < 1) {
+                    target.fetchMedicalTests(2);
                 } else {
-                    target.showListDialog(4);
+                    target.showSelectionDialog(4);
                 }
             }
         });
-        View resultDateView = c_2.b(source, R.id.etResultDate, "field 'etResultDate' and method 'onClickResultDate'");
-        target.etResultDate = c_2.a(resultDateView, R.id.etResultDate, "field 'etResultDate'", EditText.class);
-        resultDateView.setOnClickListener(new b_2() {
+        View resultDateView = Utils.findRequiredView(source, R.id.etResultDate, "field 'etResultDate' and method 'onClickResultDate'");
+        target.etResultDate = Utils.castView(resultDateView, R.id.etResultDate, "field 'etResultDate'", EditText.class);
+        resultDateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // 1 marks the result date as the field being picked
-                target.dateType = 1;
-                ApiClient.showDatePicker(target, target.getDateSetListener(), target.context);
+                target.Target = 1;
+                ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
         });
-        target.etResultPlace = c_2.a(c_2.b(source, R.id.etResultPlace, "field 'etResultPlace'"), R.id.etResultPlace, "field 'etResultPlace'", EditText.class);
-        View resultDistrictView = c_2.b(source, R.id.etResultDistrict, "field 'etResultDistrict' and method 'onClickDistrictPermanent'");
-        target.etResultDistrict = c_2.a(resultDistrictView, R.id.etResultDistrict, "field 'etResultDistrict'", EditText.class);
-        resultDistrictView.setOnClickListener(new b_2() {
+        target.etResultPlace = Utils.castView(Utils.findRequiredView(source, R.id.etResultPlace, "field 'etResultPlace'"), R.id.etResultPlace, "field 'etResultPlace'", EditText.class);
+        View resultDistrictView = Utils.findRequiredView(source, R.id.etResultDistrict, "field 'etResultDistrict' and method 'onClickDistrictPermanent'");
+        target.etResultDistrict = Utils.castView(resultDistrictView, R.id.etResultDistrict, "field 'etResultDistrict'", EditText.class);
+        resultDistrictView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.districtType = 2;
-                if (target.districtList.size() < 1) {
+                if (target.districts.size() < 1) {
                     target.fetchDistricts();
                 } else {
-                    target.showListDialog(1);
+                    target.showSelectionDialog(1);
                 }
             }
         });
-        View testResultView = c_2.b(source, R.id.etTestResult, "field 'etTestResult' and method 'onClickTestResult'");
-        target.etTestResult = c_2.a(testResultView, R.id.etTestResult, "field 'etTestResult'", EditText.class);
-        testResultView.setOnClickListener(new b_2() {
+        View testResultView = Utils.findRequiredView(source, R.id.etTestResult, "field 'etTestResult' and method 'onClickTestResult'");
+        target.etTestResult = Utils.castView(testResultView, R.id.etTestResult, "field 'etTestResult'", EditText.class);
+        testResultView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
-                target.showListDialog(5);
+            public void doClick(View v) {
+                target.showSelectionDialog(5);
             }
         });
-        View tehsilView = c_2.b(source, R.id.etTehsil, "field 'etTehsil' and method 'onClickTehsil'");
-        target.etTehsil = c_2.a(tehsilView, R.id.etTehsil, "field 'etTehsil'", EditText.class);
-        tehsilView.setOnClickListener(new b_2() {
+        View tehsilView = Utils.findRequiredView(source, R.id.etTehsil, "field 'etTehsil' and method 'onClickTehsil'");
+        target.etTehsil = Utils.castView(tehsilView, R.id.etTehsil, "field 'etTehsil'", EditText.class);
+        tehsilView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // A district has to be chosen before its tehsils can be loaded
                 if (!PathBuilder.textEquals(target.etDistrict, "")) {
-                    target.tehsilType = 1;
+                    target.tehsilsType = 1;
                     target.fetchTehsils();
                 } else {
                     Context context = target.context;
@@ -128,13 +128,13 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View resultTehsilView = c_2.b(source, R.id.etResultTehsil, "field 'etResultTehsil' and method 'onClickResultTehsil'");
-        target.etResultTehsil = c_2.a(resultTehsilView, R.id.etResultTehsil, "field 'etResultTehsil'", EditText.class);
-        resultTehsilView.setOnClickListener(new b_2() {
+        View resultTehsilView = Utils.findRequiredView(source, R.id.etResultTehsil, "field 'etResultTehsil' and method 'onClickResultTehsil'");
+        target.etResultTehsil = Utils.castView(resultTehsilView, R.id.etResultTehsil, "field 'etResultTehsil'", EditText.class);
+        resultTehsilView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 if (!PathBuilder.textEquals(target.etResultDistrict, "")) {
-                    target.tehsilType = 2;
+                    target.tehsilsType = 2;
                     target.fetchTehsils();
                 } else {
                     Context context = target.context;
@@ -142,10 +142,10 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        View view = c_2.b(source, R.id.btnSubmitSample, "method 'onClickBtnRemote'");
-        view.setOnClickListener(new b_2() {
+        View view = Utils.findRequiredView(source, R.id.btnSubmitSample, "method 'onClickBtnRemote'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.etMedicalTest.setError(null);
                 target.etCollectionDate.setError(null);
                 target.etPlace.setError(null);
@@ -175,22 +175,22 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     focusView.requestFocus();
                 } else {
                     ApiClient.hideKeyboard(target.context);
-                    ArrayMap map = PathBuilder.createRequestMap(target.avi, Boolean.FALSE, target.activity);
+                    ArrayMap map = PathBuilder.newRequestMap(target.avi, Boolean.FALSE, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("place", place);
                     map.put("date", target.etCollectionDate.getText().toString());
-                    map.put("district_id", String.valueOf(target.districtId));
-                    map.put("tehsil_id", target.tehsilId);
-                    map.put("medical_test_type_id", String.valueOf(target.medicalTestTypeId));
-                    c0 body = PathBuilder.createJsonBody(map, u.b("application/json"));
-                    ApiClient.service().postMedicalTestSample(body).D(new SampleSubmitCallback(target));
+                    map.put("district_id", String.valueOf(target.selectedDistrict));
+                    map.put("tehsil_id", target.selectedtehsils);
+                    map.put("medical_test_type_id", String.valueOf(target.selectedTest));
+                    RequestBody body = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
+                    ApiClient.getApiService().postMedicalTestSample(body).enqueue(new SampleSubmitCallback(target));
                 }
             }
         });
-        view = c_2.b(source, R.id.btnSubmitResult, "method 'onClickBtnIntimate'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.btnSubmitResult, "method 'onClickBtnIntimate'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.etSampleTest.setError(null);
                 target.etResultDate.setError(null);
                 target.etResultPlace.setError(null);
@@ -225,27 +225,31 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     focusView.requestFocus();
                 } else {
                     ApiClient.hideKeyboard(target.context);
-                    ArrayMap map = PathBuilder.createRequestMap(target.avi, Boolean.FALSE, target.activity);
+                    ArrayMap map = PathBuilder.newRequestMap(target.avi, Boolean.FALSE, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("place", target.etResultPlace.getText().toString());
                     map.put("date", target.etResultDate.getText().toString());
-                    map.put("district_id", String.valueOf(target.resultDistrictId));
-                    map.put("tehsil_id", target.resultTehsilId);
-                    map.put("medical_test_id", String.valueOf(target.medicalTestId));
+                    map.put("district_id", String.valueOf(target.selectedDistrict));
+                    map.put("tehsil_id", target.selectedtehsils);
+                    map.put("medical_test_id", String.valueOf(target.selectedSample));
                     map.put("remarks", "remarks");
                     map.put("result", target.etTestResult.getText().toString());
-                    c0 body = PathBuilder.createJsonBody(map, u.b("application/json"));
-                    ApiClient.service().postMedicalTestResult(body).D(new ResultSubmitCallback(target));
+                    RequestBody body = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
+                    ApiClient.getApiService().postMedicalTestResult(body).enqueue(new ResultSubmitCallback(target));
                 }
             }
         });
-        view = c_2.b(source, R.id.ivBack, "method 'onClickBack'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 ApiClient.hideKeyboard(target.context);
-                target.g.b();
+                target.getOnBackPressedDispatcher().onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -13,21 +13,21 @@ import butterknife.ButterKnife;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.core.network.client.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public class AddRemarkActivity extends h_2 {
+public class AddRemarkActivity extends AppCompatActivity {
 
     //Views from xml file
-    @BindView
+    @BindView(R.id.avi)
     public AVLoadingIndicatorView avi;
-    @BindView
+    @BindView(R.id.etMOName)
     public EditText etMOName;
-    @BindView
+    @BindView(R.id.etOrganization)
     public EditText etOrganization;
-    @BindView
+    @BindView(R.id.etRemarks)
     public EditText etRemarks;
 
     //Bundle Data
@@ -44,7 +44,7 @@ public class AddRemarkActivity extends h_2 {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ApiClient.attachLocale(base));
+        super.attachBaseContext(ApiClient.applyLocale(base));
     }
 
     @Override
@@ -53,8 +53,8 @@ public class AddRemarkActivity extends h_2 {
 
         setContentView(R.layout.fragment_add_remark);
         // ButterKnife
-        Map bindings = ButterKnife.a;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
+
 
 
         activity = this;

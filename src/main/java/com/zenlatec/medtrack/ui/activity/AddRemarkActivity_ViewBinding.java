@@ -7,31 +7,31 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.common.helper.support.PathBuilder;
-import app.core.network.client.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.ui.callback.activity.RemarkSubmitCallback;
 
-import k.c0;
-import k.u;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class AddRemarkActivity_ViewBinding implements Unbinder {
     public AddRemarkActivity_ViewBinding(final AddRemarkActivity target, View source) {
 
-        target.avi = c_2.a(c_2.b(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        target.etMOName = c_2.a(c_2.b(source, R.id.etMOName, "field 'etMOName'"), R.id.etMOName, "field 'etMOName'", EditText.class);
-        target.etOrganization = c_2.a(c_2.b(source, R.id.etOrganization, "field 'etOrganization'"), R.id.etOrganization, "field 'etOrganization'", EditText.class);
-        target.etRemarks = c_2.a(c_2.b(source, R.id.etRemarks, "field 'etRemarks'"), R.id.etRemarks, "field 'etRemarks'", EditText.class);
+        target.avi = Utils.castView(Utils.findRequiredView(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        target.etMOName = Utils.castView(Utils.findRequiredView(source, R.id.etMOName, "field 'etMOName'"), R.id.etMOName, "field 'etMOName'", EditText.class);
+        target.etOrganization = Utils.castView(Utils.findRequiredView(source, R.id.etOrganization, "field 'etOrganization'"), R.id.etOrganization, "field 'etOrganization'", EditText.class);
+        target.etRemarks = Utils.castView(Utils.findRequiredView(source, R.id.etRemarks, "field 'etRemarks'"), R.id.etRemarks, "field 'etRemarks'", EditText.class);
 
-        View view = c_2.b(source, R.id.btnSave, "method 'onClickBtnSave'");
-        view.setOnClickListener(new b_2() {
+        View view = Utils.findRequiredView(source, R.id.btnSave, "method 'onClickBtnSave'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.etMOName.setError(null);
                 target.etOrganization.setError(null);
                 target.etRemarks.setError(null);
@@ -56,23 +56,28 @@ public class AddRemarkActivity_ViewBinding implements Unbinder {
                     focusView.requestFocus();
                 } else {
                     ApiClient.hideKeyboard(target.context);
-                    ArrayMap map = PathBuilder.createRequestMap(target.avi, Boolean.FALSE, target.activity);
+                    ArrayMap map = PathBuilder.newRequestMap(target.avi, Boolean.FALSE, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("med_offr_name", mName);
                     map.put("hospital", org);
                     map.put("remarks", remarks);
-                    c0 body = PathBuilder.createJsonBody(map, u.b("application/json"));
-                    ApiClient.service().postRemark(body).D(new RemarkSubmitCallback(target));
+                    RequestBody body = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
+                    ApiClient.getApiService().addRemark(body).enqueue(new RemarkSubmitCallback(target));
                 }
             }
         });
-        view = c_2.b(source, R.id.ivBack, "method 'onClickBack'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 ApiClient.hideKeyboard(target.context);
-                target.g.b();
+                target.onBackPressed();
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
+
 }

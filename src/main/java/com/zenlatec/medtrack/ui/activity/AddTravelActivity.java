@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 
@@ -27,23 +27,23 @@ import com.zenlatec.medtrack.ui.model.DataBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import shared.base.app.api.PathBuilder;
-import shared.general.app.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
 import shared.home.app.ui.listeners.CountryItemClickListener;
 import shared.home.app.ui.listeners.SaveTravelCallback;
 import shared.home.app.ui.listeners.SearchCancelClickListener;
-import d.k.a.d.g_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.ArrayList;
 
-import k.c0;
-import k.u;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Screen for recording one trip: a country and a from/to date pair, saved against the patient id
- * from the launching intent. Implements g_2.b_2 so the date picker reports back through p.
+ * from the launching intent. Implements DatePickerDialog.OnDateSetListener so the date picker reports back through onDateSet.
  */
-public class AddTravelActivity extends h_2 implements g_2.b_2 {
+public class AddTravelActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener {
 
     @BindView(R.id.avi)
     public AVLoadingIndicatorView avi;
@@ -81,7 +81,7 @@ public class AddTravelActivity extends h_2 implements g_2.b_2 {
         butterknife.ButterKnife.bind(this, getWindow().getDecorView());
         activity = this;
         context = this;
-        selectedDate = ApiClient.getSavedValue();
+        selectedDate = ApiClient.getCurrentDate();
         // With no "patientID" extra, patientId stays 0 and that 0 is what gets submitted.
         if (getIntent().getExtras() != null) {
             patientId = getIntent().getIntExtra("patientID", 0);
@@ -93,7 +93,7 @@ public class AddTravelActivity extends h_2 implements g_2.b_2 {
     public void attachBaseContext(Context newBase) {
         // attachBaseContext runs before onCreate, so wrapping here makes every later resource
         // lookup use the wrapped context.
-        super.attachBaseContext(ApiClient.wrapContext(newBase));
+        super.attachBaseContext(ApiClient.applyLocale(newBase));
     }
 
     /*#################################################[ Country Adapter ]################################################*/
@@ -131,7 +131,7 @@ public class AddTravelActivity extends h_2 implements g_2.b_2 {
     }
 
     @Override
-    public void p(g_2 view, int year, int monthO, int date) {
+    public void onDateSet(DatePickerDialog view, int year, int monthO, int date) {
         String yearStr = String.valueOf(year);
         String month = String.valueOf(monthO + 1);
         String day = String.valueOf(date);
@@ -156,15 +156,15 @@ public class AddTravelActivity extends h_2 implements g_2.b_2 {
      * as selectedDate.
      */
     public final void submitTravel(String dateFrom, String dateTo) {
-        ApiClient.showLoader(context);
-        ArrayMap pah = PathBuilder.buildParams(avi, false, activity);
+        ApiClient.hideKeyboard(context);
+        ArrayMap pah = PathBuilder.newRequestMap(avi, false, activity);
         pah.put("patient_id", String.valueOf(patientId));
         pah.put("country_id", String.valueOf(countryId));
         pah.put("date_from", dateFrom);
         pah.put("date_to", dateTo);
         // The params map is sent as an application/json body.
-        c0 com = PathBuilder.buildBody(pah, u.b("application/json"));
-        ApiClient.getService().addTravel(com).D(new SaveTravelCallback(this));
+        RequestBody com = PathBuilder.toRequestBody(pah, MediaType.parse("application/json"));
+        ApiClient.getApiService().addTravel(com).enqueue(new SaveTravelCallback(this));
     }
 
     /**
@@ -222,7 +222,7 @@ public class AddTravelActivity extends h_2 implements g_2.b_2 {
         @Override
         public Filter getFilter() {
             // A new filter is created on each call; all its state lives in this adapter.
-            return new CountryFilter(this);
+            return new TravelCountryFilter(this);
         }
 
         public class ViewHolder {

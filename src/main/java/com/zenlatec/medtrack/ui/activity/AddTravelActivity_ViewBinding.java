@@ -6,14 +6,14 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import shared.base.app.api.PathBuilder;
-import shared.general.app.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
 import shared.home.app.ui.listeners.CountriesCallback;
 
 /**
@@ -25,46 +25,46 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
     public AddTravelActivity_ViewBinding(AddTravelActivity target, View source) {
         View view;
 
-        target.avi = c_2.a(c_2.b(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        view = c_2.b(source, R.id.etCountryVisited, "field 'etCountryVisited' and method 'onClickCountry'");
-        target.etCountryVisited = c_2.a(view, R.id.etCountryVisited, "field 'etCountryVisited'", EditText.class);
-        view.setOnClickListener(new b_2() {
-            public void a(View p0) {
+        target.avi = Utils.castView(Utils.findRequiredView(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+        view = Utils.findRequiredView(source, R.id.etCountryVisited, "field 'etCountryVisited' and method 'onClickCountry'");
+        target.etCountryVisited = Utils.castView(view, R.id.etCountryVisited, "field 'etCountryVisited'", EditText.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 // The countries are fetched only while the list is empty. Once it holds entries, a
                 // tap opens the dialog with no new request.
                 if (target.countries.size() < 1) {
-                    ApiClient.showLoader(target.context);
-                    ((PathBuilder) null).fetchList(target.avi, Boolean.FALSE, target.activity, "countries").D(new CountriesCallback(target));
+                    ApiClient.hideKeyboard(target.context);
+                    ((PathBuilder) null).fetchList(target.avi, Boolean.FALSE, target.activity, "countries").enqueue(new CountriesCallback(target));
                 } else {
                     target.showCountryDialog();
                 }
             }
         });
 
-        view = c_2.b(source, R.id.etDateFrom, "field 'etDateFrom' and method 'onClickDateFrom'");
-        target.etDateFrom = c_2.a(view, R.id.etDateFrom, "field 'etDateFrom'", EditText.class);
-        view.setOnClickListener(new b_2() {
-            public void a(View p0) {
-                // Setting dateTarget before the picker opens is what makes p write into the "from"
+        view = Utils.findRequiredView(source, R.id.etDateFrom, "field 'etDateFrom' and method 'onClickDateFrom'");
+        target.etDateFrom = Utils.castView(view, R.id.etDateFrom, "field 'etDateFrom'", EditText.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
+                // Setting dateTarget before the picker opens is what makes onDateSet write into the "from"
                 // field.
                 target.dateTarget = 0;
-                ApiClient.showDatePicker(target, target.t(), target.context);
+                ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
         });
 
-        view = c_2.b(source, R.id.etDateTo, "field 'etDateTo' and method 'onClickDateTo'");
-        target.etDateTo = c_2.a(view, R.id.etDateTo, "field 'etDateTo'", EditText.class);
-        view.setOnClickListener(new b_2() {
-            public void a(View p0) {
-                // 1 makes p write the picked date into the "to" field.
+        view = Utils.findRequiredView(source, R.id.etDateTo, "field 'etDateTo' and method 'onClickDateTo'");
+        target.etDateTo = Utils.castView(view, R.id.etDateTo, "field 'etDateTo'", EditText.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
+                // 1 makes onDateSet write the picked date into the "to" field.
                 target.dateTarget = 1;
-                ApiClient.showDatePicker(target, target.t(), target.context);
+                ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
         });
 
-        view = c_2.b(source, R.id.btnSave, "method 'onClickBtnSave'");
-        view.setOnClickListener(new b_2() {
-            public void a(View p0) {
+        view = Utils.findRequiredView(source, R.id.btnSave, "method 'onClickBtnSave'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
 
                 // Old errors are cleared first so only this attempt's first empty field shows one.
                 target.etCountryVisited.setError(null);
@@ -98,12 +98,16 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = c_2.b(source, R.id.ivBack, "method 'onClickBack'");
-        view.setOnClickListener(new b_2() {
-            public void a(View p0) {
-                ApiClient.showLoader(target.context);
-                target.g.b();
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
+                ApiClient.hideKeyboard(target.context);
+                target.onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

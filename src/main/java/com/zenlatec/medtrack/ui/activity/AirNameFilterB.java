@@ -22,19 +22,19 @@ public class AirNameFilterB extends Filter {
         ArrayList filteredList = new ArrayList<>();
         // A null source is copied from the current filteredItems so there is always a list to
         // search.
-        if (adapter.allItems == null) {
-            adapter.allItems = new ArrayList<>(adapter.filteredItems);
+        if (adapter.items == null) {
+            adapter.items = new ArrayList<>(adapter.filteredItems);
         }
-        // A null or empty query returns allItems itself, restoring the full list.
+        // A null or empty query returns items itself, restoring the full list.
         if (constraint == null || constraint.length() == 0) {
-            filterResults.count = adapter.allItems.size();
-            filterResults.values = adapter.allItems;
+            filterResults.count = adapter.items.size();
+            filterResults.values = adapter.items;
         }
         else {
             String filterPattern = constraint.toString().toLowerCase();
-            for (int i = 0; i < adapter.allItems.size(); i++) {
-                if (adapter.allItems.get(i).name.toLowerCase().contains(filterPattern.toString())) {
-                    filteredList.add(adapter.allItems.get(i));
+            for (int i = 0; i < adapter.items.size(); i++) {
+                if (adapter.items.get(i).name.toLowerCase().contains(filterPattern.toString())) {
+                    filteredList.add(adapter.items.get(i));
                 }
             }
             filterResults.count = filteredList.size();

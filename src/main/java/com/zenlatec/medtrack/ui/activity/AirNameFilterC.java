@@ -21,19 +21,19 @@ public class AirNameFilterC extends Filter {
         FilterResults filterResults = new FilterResults();
         ArrayList filteredList = new ArrayList<>();
         // A null source list is rebuilt from the current filteredItems before any match is tried.
-        if (adapter.allItems == null) {
-            adapter.allItems = new ArrayList<>(adapter.filteredItems);
+        if (adapter.items == null) {
+            adapter.items = new ArrayList<>(adapter.filteredItems);
         }
-        // A null or empty query hands back allItems itself, so every district shows again.
+        // A null or empty query hands back items itself, so every district shows again.
         if (constraint == null || constraint.length() == 0) {
-            filterResults.count = adapter.allItems.size();
-            filterResults.values = adapter.allItems;
+            filterResults.count = adapter.items.size();
+            filterResults.values = adapter.items;
         }
         else {
             String filterPattern = constraint.toString().toLowerCase();
-            for (int i = 0; i < adapter.allItems.size(); i++) {
-                if (adapter.allItems.get(i).name.toLowerCase().contains(filterPattern.toString())) {
-                    filteredList.add(adapter.allItems.get(i));
+            for (int i = 0; i < adapter.items.size(); i++) {
+                if (adapter.items.get(i).name.toLowerCase().contains(filterPattern.toString())) {
+                    filteredList.add(adapter.items.get(i));
                 }
             }
             filterResults.count = filteredList.size();

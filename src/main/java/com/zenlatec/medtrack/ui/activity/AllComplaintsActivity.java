@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.passtrack.nitb.gov.pk.R;
 
-import shared.general.app.common.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import shared.home.app.tabs.ComplaintsPagerAdapter;
 import shared.home.app.ui.listeners.ComplaintTabListener;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Complaint list split into four tabs over a ViewPager.
  */
-public class AllComplaintsActivity extends h_2 {
+public class AllComplaintsActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -41,23 +41,21 @@ public class AllComplaintsActivity extends h_2 {
         headings.add(getString(R.string.rejected));
         headings.add(getString(R.string.resolved));
         //Adding adapter to pager
-        pagerAdapter = new ComplaintsPagerAdapter(t(), headings);
+        pagerAdapter = new ComplaintsPagerAdapter(getSupportFragmentManager(), headings);
         // Keeps one page on each side of the current tab alive when the user switches tabs.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // Register the tab listener only once
         ComplaintTabListener tabListener = new ComplaintTabListener(this);
-        if (!tabLayout.G.contains(tabListener)) {
-            tabLayout.G.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
         // Wrapped here, before onCreate, so every string in the tab headings comes from the
         // wrapped context.
-        super.attachBaseContext(ApiClient.wrapContext(newBase));
+        super.attachBaseContext(ApiClient.applyLocale(newBase));
     }
 
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 
-import shared.general.app.common.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 /**
  * Binds only the back button. The tab views are looked up in onCreate with findViewById.
@@ -18,12 +18,16 @@ public class AllComplaintsActivity_ViewBinding implements Unbinder {
 
     public AllComplaintsActivity_ViewBinding(AllComplaintsActivity target, View source) {
         View view;
-        view = c_2.b(source, R.id.ivBack, "method 'onClickBack'");
-        view.setOnClickListener(new b_2() {
-            public void a(View p0) {
-                ApiClient.showLoader(target.context);
-                target.g.b();
+        view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
+                ApiClient.hideKeyboard(target.context);
+                target.onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

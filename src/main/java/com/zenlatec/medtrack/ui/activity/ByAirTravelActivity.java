@@ -420,7 +420,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
     public void attachBaseContext(Context base) {
         // The base context is wrapped before super receives it, so resources and strings resolve
         // in the locale chosen by ApiClient.updateLocale.
-        super.attachBaseContext(ApiClient.updateLocale(base));
+        super.attachBaseContext(ApiClient.applyLocale(base));
     }
 
     @Override
@@ -431,8 +431,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         this.context = this;
         this.activity = this;
 
-        healthStatusList = ImageSource.getHealthStatuses(this);
-        flightCountList = ImageSource.getFlightCounts();
+        healthStatusList = ImageSource.getHealthStatusOptions(this);
+        flightCountList = ImageSource.getConnectingFlightCounts();
         this.permissionUtils = new PermissionUtils(this.activity);
         new OpenAllFilesDialog(this);
         selectedDate = ApiClient.getCurrentDate();
@@ -1021,12 +1021,12 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         // CaptureActivity reports its result through static fields. Resetting scanCompleted
         // applies the scan only once, so a later resume restarts the code scanner preview instead.
         if (CaptureActivity.scanCompleted) {
-            if (CaptureActivity.mrzRecord != null) {
-                etPassport.setText(CaptureActivity.mrzRecord.j_3);
+            if (CaptureActivity.scanResult != null) {
+                etPassport.setText(CaptureActivity.scanResult.documentNumber);
                 // '<' characters are stripped before the value becomes the full name. Any value
                 // other than "FEMALE" is treated as male.
-                etFullName.setText(CaptureActivity.mrzRecord.h.replaceAll("<", ""));
-                if (CaptureActivity.mrzRecord.l.equals("FEMALE")) {
+                etFullName.setText(CaptureActivity.scanResult.names.replaceAll("<", ""));
+                if (CaptureActivity.scanResult.sex.equals("FEMALE")) {
                     rbFemale.setChecked(true);
                     rbMale.setChecked(false);
                 } else {
@@ -1214,7 +1214,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         showSelectionDialog(0);
                     }
                 } else if (statusCode == 422) {
-                    ErrorHandler.showErrors(context, response.errorBody());
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
                 } else if (statusCode == 401) {
                     ErrorHandler.handleUnauthorized(context, activity);
                 }
@@ -1265,7 +1265,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         setupFlightSpinner();
                     }
                 } else if (statusCode == 422) {
-                    ErrorHandler.showErrors(context, response.errorBody());
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
                 } else if (statusCode == 401) {
                     ErrorHandler.handleUnauthorized(context, activity);
                 }
@@ -1314,7 +1314,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             flightNames.clear();
         });
 
-        PowerSpinnerView.n(spinnerSelectAirLine, 0, 0, 3);
+        spinnerSelectAirLine.show();
         spinnerSelectAirLine.setIsFocusable(true);
     }
 
@@ -1338,7 +1338,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             }
         });
 
-        PowerSpinnerView.n(spinnerSelectFlightNo, 0, 0, 3);
+        spinnerSelectFlightNo.show();
         spinnerSelectFlightNo.setIsFocusable(true);
     }
 
@@ -1369,7 +1369,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         }
                     }
                 } else if (statusCode == 422) {
-                    ErrorHandler.showErrors(context, response.errorBody());
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
                 } else if (statusCode == 401) {
                     ErrorHandler.handleUnauthorized(context, activity);
                 }
@@ -1531,7 +1531,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             // The three request codes (105, 101 and 103) must stay distinct. Results from the
             // any-file picker always go to the test file, whatever uploadType is.
             if (anyFileRequestCode == requestCode && data != null) {
-                filename = ApiClient.getPath(context, data.getData());
+                filename = ApiClient.getFilePath(context, data.getData());
 
                 File mFile = new File(filename);
                 // A file that is too large is dropped, and the previously picked path stays in
@@ -1543,7 +1543,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     isExistingCovidTest = false;
                 }
             } else if (filePickerRequestCode == requestCode && data != null) {
-                filename = ApiClient.getPath(context, data.getData());
+                filename = ApiClient.getFilePath(context, data.getData());
 
                 File mFile = new File(filename);
                 if (!ApiClient.isFileTooLarge(mFile, context)) {
@@ -1565,7 +1565,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 // getImageUri so that it gets a file path like the picked files.
                 Bitmap photo = (Bitmap) data.getExtras().get("data");
                 Uri imageUri = ApiClient.getImageUri(context, photo);
-                filename = ApiClient.getPath(context, imageUri);
+                filename = ApiClient.getFilePath(context, imageUri);
 
                 File mFile = new File(filename);
                 if (!ApiClient.isFileTooLarge(mFile, context)) {
@@ -1596,7 +1596,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
     }
 
     @Override
-    public void openFilePicker() {
+    public void onGalleryClick() {
         if (permissionUtils.hasPermissions(context, permissions)) {
             Intent imageIntent = new Intent();
             imageIntent.setType("image/*|application/pdf");
@@ -1610,7 +1610,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
     }
 
     @Override
-    public void openCamera() {
+    public void onPhotoClick() {
         if (permissionUtils.hasPermissions(context, permissions)) {
             Intent takePictureIntent = new Intent();
             takePictureIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1621,8 +1621,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
     }
 
     @Override
-    public void openAnyFilePicker() {
-        if (permissionUtils.hasAllFilesAccess()) {
+    public void onFilesClick() {
+        if (permissionUtils.checkStoragePermission()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             // This intent accepts any MIME type. The only gate before it is hasAllFilesAccess.
@@ -1827,7 +1827,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             // Setting uploadType to 0 before opening the picker sends the picked or captured image
             // to the avatar fields in onActivityResult.
             uploadType = 0;
-            ImageSource.termsAccepted = Boolean.TRUE;
+            ImageSource.isProfileImage = Boolean.TRUE;
             // The empty tag keeps this picker dialog out of the "dialog" lookup in
             // onTermsAnswered.
             new OpenAllFilesDialog().show(getSupportFragmentManager(), "");

@@ -5,23 +5,28 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.base.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 public class CloseFamilyTabActivity_ViewBinding implements Unbinder {
     public CloseFamilyTabActivity_ViewBinding(CloseFamilyTabActivity target, View view) {
-        target.bottomView = c_2.b(view, R.id.bottomView, "field 'bottomView'");
-        target.tvTitle = c_2.a(c_2.b(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        c_2.b(view, R.id.ivBack, "method 'onClickBack'").setOnClickListener(new b_2() {
+        target.bottomView = Utils.findRequiredView(view, R.id.bottomView, "field 'bottomView'");
+        target.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        Utils.findRequiredView(view, R.id.ivBack, "method 'onClickBack'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 ApiClient.hideKeyboard(target.context);
-                target.g.b();
+                target.onBackPressed();
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
+
 }

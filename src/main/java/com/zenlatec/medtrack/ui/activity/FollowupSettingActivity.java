@@ -9,17 +9,17 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.base.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.core.ui.listener.EditDaysClickListener;
 
-public class FollowupSettingActivity extends h_2 {
+public class FollowupSettingActivity extends AppCompatActivity {
     @BindView(R.id.tvRemote)
     public TextView tvRemote;
     @BindView(R.id.tvIntimate)
@@ -42,7 +42,7 @@ public class FollowupSettingActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_followup_setting);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
     }
 
@@ -89,6 +89,6 @@ public class FollowupSettingActivity extends h_2 {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ApiClient.wrapContext(base));
+        super.attachBaseContext(ApiClient.applyLocale(base));
     }
 }

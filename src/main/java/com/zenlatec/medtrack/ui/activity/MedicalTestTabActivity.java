@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.c.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.base.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.core.adapter.MedicalTestPagerAdapter;
 import app.medtrack.core.ui.listener.MedicalTestTabSelectedListener;
 
 import java.util.ArrayList;
 
-public class MedicalTestTabActivity extends h_2 {
+public class MedicalTestTabActivity extends AppCompatActivity {
     @BindView(R.id.bottomView)
     public View bottomView;
     @BindView(R.id.tvTitle)
@@ -37,12 +37,12 @@ public class MedicalTestTabActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_tab);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
         bottomView.setVisibility(View.GONE);
         tvTitle.setText(context.getString(R.string.followup));
         context.getResources().getDimension(R.dimen.text_size_header_small);
-        b.h.c.b.h_2.d(context, R.font.rubik_light);
+        ResourcesCompat.getFont(context, R.font.rubik_light);
 
         tabLayout = (TabLayout) findViewById(R.id.result_tabs);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
@@ -53,21 +53,19 @@ public class MedicalTestTabActivity extends h_2 {
         title.add(getString(R.string.folloup_listing));
 
         pagerAdapter = new MedicalTestPagerAdapter(
-                t(), title);
-        viewPager.setOffscreenPageLimit(pagerAdapter.c());
+                getSupportFragmentManager(), title);
+        viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // register the tab selection listener only once
         MedicalTestTabSelectedListener tabSelectedListener = new MedicalTestTabSelectedListener(this);
-        if (!tabLayout.G.contains(tabSelectedListener)) {
-            tabLayout.G.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
 
     }
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ApiClient.wrapContext(base));
+        super.attachBaseContext(ApiClient.applyLocale(base));
     }
 }

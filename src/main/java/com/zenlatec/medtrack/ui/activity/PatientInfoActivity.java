@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.base.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.core.ui.listener.PatientInfoBackClickListener;
 
-public class PatientInfoActivity extends h_2 {
+public class PatientInfoActivity extends AppCompatActivity {
     @BindView(R.id.ivBack)
     public ImageView ivBack;
     @BindView(R.id.tvPatientName)
@@ -35,7 +35,7 @@ public class PatientInfoActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_info);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
         ivBack.setOnClickListener(new PatientInfoBackClickListener(this));
         if (getIntent().getExtras() != null) {
@@ -59,6 +59,6 @@ public class PatientInfoActivity extends h_2 {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ApiClient.wrapContext(base));
+        super.attachBaseContext(ApiClient.applyLocale(base));
     }
 }

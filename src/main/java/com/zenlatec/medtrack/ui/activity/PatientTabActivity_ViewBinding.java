@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.zenlatec.medtrack.DashboardAdminActivity;
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.main.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 public class PatientTabActivity_ViewBinding implements Unbinder {
     public PatientTabActivity_ViewBinding(PatientTabActivity patientTabActivity, View view) {
@@ -30,7 +30,7 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
 
-                ApiClient.prepareBackNavigation(patientTabActivity.context);
+                ApiClient.hideKeyboard(patientTabActivity.context);
                 PatientTabActivity patientTabActivity2 = patientTabActivity;
 
                 Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
@@ -66,5 +66,9 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
                 patientTabActivity2.startActivity(intent);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.main.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.main.ui.listener.AxisLabelFormatter;
 import app.medtrack.main.view.CustomMarkerView;
 
@@ -32,7 +32,7 @@ public class PatientsHealthGraph extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(ApiClient.wrapBaseContext(context));
+        super.attachBaseContext(ApiClient.applyLocale(context));
     }
 
     @Override

@@ -50,4 +50,8 @@ public class ProfileTabActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.main.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.main.adapter.RemarkTabPagerAdapter;
 import app.medtrack.main.ui.listener.RemarkTabPageChangeListener;
 
@@ -35,7 +35,7 @@ public class RemarkTabActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        super.attachBaseContext(ApiClient.wrapBaseContext(context));
+        super.attachBaseContext(ApiClient.applyLocale(context));
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 
-import app.common.main.util.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 public class RemarkTabActivity_ViewBinding implements Unbinder {
     public RemarkTabActivity_ViewBinding(RemarkTabActivity remarkTabActivity, View view) {
@@ -20,9 +20,14 @@ public class RemarkTabActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) {
 
-                ApiClient.prepareBackNavigation(remarkTabActivity.context);
+                ApiClient.hideKeyboard(remarkTabActivity.context);
                 remarkTabActivity.onBackPressed();
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }
+

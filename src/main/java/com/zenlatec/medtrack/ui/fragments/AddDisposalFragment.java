@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import core.utils.ApiClient;
-import core.request.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
 import app.ui.handlers.DisposalCallback;
 
-import k.c0;
-import k.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class AddDisposalFragment extends Fragment {
 
@@ -47,17 +47,17 @@ public class AddDisposalFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this,view);
-        activity = g();
+        activity = getActivity();
     }
 
     public final void createDisposal(String centerType, String centerName) {
-        ApiClient.beforeRequest(context);
+        ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("centerType", centerType);
         body.put("centerName", centerName);
-        c0 requestBody = PathBuilder.toRequestBody(body, u.b("application/json"));
-        ApiClient.getService().submit(requestBody).D(new DisposalCallback(this));
+        RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
+        ApiClient.getApiService().submit(requestBody).enqueue(new DisposalCallback(this));
     }
 
     @Override

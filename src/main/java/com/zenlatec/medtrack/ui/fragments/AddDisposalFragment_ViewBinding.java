@@ -6,24 +6,24 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class AddDisposalFragment_ViewBinding implements Unbinder {
   public AddDisposalFragment_ViewBinding(AddDisposalFragment target, View source) {
-    target.avi = c_2.a(c_2.b(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-    target.etCenterType = c_2.a(c_2.b(source, R.id.etCenterType, "field 'etCenterType'"), R.id.etCenterType, "field 'etCenterType'", EditText.class);
-    target.etCenterName = c_2.a(c_2.b(source, R.id.etCenterName, "field 'etCenterName'"), R.id.etCenterName, "field 'etCenterName'", EditText.class);
-    target.etDistrict = c_2.a(c_2.b(source, R.id.etDistrict, "field 'etDistrict'"), R.id.etDistrict, "field 'etDistrict'", EditText.class);
-    target.etTehsil = c_2.a(c_2.b(source, R.id.etTehsil, "field 'etTehsil'"), R.id.etTehsil, "field 'etTehsil'", EditText.class);
+    target.avi = Utils.castView(Utils.findRequiredView(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+    target.etCenterType = Utils.castView(Utils.findRequiredView(source, R.id.etCenterType, "field 'etCenterType'"), R.id.etCenterType, "field 'etCenterType'", EditText.class);
+    target.etCenterName = Utils.castView(Utils.findRequiredView(source, R.id.etCenterName, "field 'etCenterName'"), R.id.etCenterName, "field 'etCenterName'", EditText.class);
+    target.etDistrict = Utils.castView(Utils.findRequiredView(source, R.id.etDistrict, "field 'etDistrict'"), R.id.etDistrict, "field 'etDistrict'", EditText.class);
+    target.etTehsil = Utils.castView(Utils.findRequiredView(source, R.id.etTehsil, "field 'etTehsil'"), R.id.etTehsil, "field 'etTehsil'", EditText.class);
     View view;
-    view = c_2.b(source, R.id.btnSubmit, "method 'onClickBtnSubmit'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onClickBtnSubmit'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.etCenterType.setError(null);
         target.etCenterName.setError(null);
         target.etDistrict.setError(null);
@@ -36,19 +36,19 @@ public class AddDisposalFragment_ViewBinding implements Unbinder {
         boolean cancel = false;
 
         if (TextUtils.isEmpty(centerType)) {
-          target.etCenterType.setError(target.C(R.string.error_field_required));
+          target.etCenterType.setError(target.getString(R.string.error_field_required));
           focusView = target.etCenterType;
           cancel = true;
         } else if (TextUtils.isEmpty(centerName)) {
-          target.etCenterName.setError(target.C(R.string.error_field_required));
+          target.etCenterName.setError(target.getString(R.string.error_field_required));
           focusView = target.etCenterName;
           cancel = true;
         } else if (TextUtils.isEmpty(district)) {
-          target.etDistrict.setError(target.C(R.string.error_field_required));
+          target.etDistrict.setError(target.getString(R.string.error_field_required));
           focusView = target.etDistrict;
           cancel = true;
         } else if (TextUtils.isEmpty(tehsil)) {
-          target.etTehsil.setError(target.C(R.string.error_field_required));
+          target.etTehsil.setError(target.getString(R.string.error_field_required));
           focusView = target.etTehsil;
           cancel = true;
         }

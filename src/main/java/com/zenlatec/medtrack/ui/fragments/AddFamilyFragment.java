@@ -18,14 +18,14 @@ import butterknife.ButterKnife;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import core.utils.ApiClient;
-import core.request.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
 import app.ui.handlers.FamilyCallback;
-import app.ui.handlers.MaleCheckListener;
-import app.ui.handlers.FemaleCheckListener;
+import com.zenlatec.medtrack.ui.listener.MaleCheckedListener;
+import com.zenlatec.medtrack.ui.listener.FemaleCheckedListener;
 
-import k.c0;
-import k.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class AddFamilyFragment extends Fragment {
 
@@ -57,19 +57,20 @@ public class AddFamilyFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this,view);
-        activity = g();
-        rbMale.setOnCheckedChangeListener(new MaleCheckListener(this));
-        rbFemale.setOnCheckedChangeListener(new FemaleCheckListener(this));
+        activity = getActivity();
+        rbMale.setOnCheckedChangeListener(new MaleCheckedListener(this));
+        rbFemale.setOnCheckedChangeListener(new FemaleCheckedListener(this));
     }
 
     public final void createFamilyMember(String fullName, String cnic) {
-        ApiClient.beforeRequest(context);
+        ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("fullName", fullName);
         body.put("cnic", cnic);
-        c0 requestBody = PathBuilder.toRequestBody(body, u.b("application/json"));
-        ApiClient.getService().submit(requestBody).D(new FamilyCallback(this));
+        RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
+
+        ApiClient.getApiService().submit(requestBody).enqueue(new FamilyCallback(this));
     }
 
     @Override

@@ -7,26 +7,27 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class AddFamilyFragment_ViewBinding implements Unbinder {
   public AddFamilyFragment_ViewBinding(AddFamilyFragment target, View source) {
-    target.avi = c_2.a(c_2.b(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-    target.rbMale = c_2.a(c_2.b(source, R.id.rbMale, "field 'rbMale'"), R.id.rbMale, "field 'rbMale'", RadioButton.class);
-    target.rbFemale = c_2.a(c_2.b(source, R.id.rbFemale, "field 'rbFemale'"), R.id.rbFemale, "field 'rbFemale'", RadioButton.class);
-    target.etFullName = c_2.a(c_2.b(source, R.id.etFullName, "field 'etFullName'"), R.id.etFullName, "field 'etFullName'", EditText.class);
-    target.etCNIC = c_2.a(c_2.b(source, R.id.etCNIC, "field 'etCNIC'"), R.id.etCNIC, "field 'etCNIC'", EditText.class);
-    target.etRelation = c_2.a(c_2.b(source, R.id.etRelation, "field 'etRelation'"), R.id.etRelation, "field 'etRelation'", EditText.class);
-    target.etContactNo = c_2.a(c_2.b(source, R.id.etContactNo, "field 'etContactNo'"), R.id.etContactNo, "field 'etContactNo'", EditText.class);
+    target.avi = Utils.castView(Utils.findRequiredView(source, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+    target.rbMale = Utils.castView(Utils.findRequiredView(source, R.id.rbMale, "field 'rbMale'"), R.id.rbMale, "field 'rbMale'", RadioButton.class);
+    target.rbFemale = Utils.castView(Utils.findRequiredView(source, R.id.rbFemale, "field 'rbFemale'"), R.id.rbFemale, "field 'rbFemale'", RadioButton.class);
+    target.etFullName = Utils.castView(Utils.findRequiredView(source, R.id.etFullName, "field 'etFullName'"), R.id.etFullName, "field 'etFullName'", EditText.class);
+    target.etCNIC = Utils.castView(Utils.findRequiredView(source, R.id.etCNIC, "field 'etCNIC'"), R.id.etCNIC, "field 'etCNIC'", EditText.class);
+    target.etRelation = Utils.castView(Utils.findRequiredView(source, R.id.etRelation, "field 'etRelation'"), R.id.etRelation, "field 'etRelation'", EditText.class);
+    target.etContactNo = Utils.castView(Utils.findRequiredView(source, R.id.etContactNo, "field 'etContactNo'"), R.id.etContactNo, "field 'etContactNo'", EditText.class);
     View view;
-    view = c_2.b(source, R.id.btnAddFamily, "method 'onClickBtnRemote'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btnAddFamily, "method 'onClickBtnRemote'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
+
         target.etFullName.setError(null);
         target.etCNIC.setError(null);
         target.etRelation.setError(null);
@@ -39,19 +40,19 @@ public class AddFamilyFragment_ViewBinding implements Unbinder {
         boolean cancel = false;
 
         if (TextUtils.isEmpty(fullName)) {
-          target.etFullName.setError(target.C(R.string.error_field_required));
+          target.etFullName.setError(target.getString(R.string.error_field_required));
           focusView = target.etFullName;
           cancel = true;
         } else if (TextUtils.isEmpty(cnic)) {
-          target.etCNIC.setError(target.C(R.string.error_field_required));
+          target.etCNIC.setError(target.getString(R.string.error_field_required));
           focusView = target.etCNIC;
           cancel = true;
         } else if (TextUtils.isEmpty(relation)) {
-          target.etRelation.setError(target.C(R.string.error_field_required));
+          target.etRelation.setError(target.getString(R.string.error_field_required));
           focusView = target.etRelation;
           cancel = true;
         } else if (TextUtils.isEmpty(contactNo)) {
-          target.etContactNo.setError(target.C(R.string.error_field_required));
+          target.etContactNo.setError(target.getString(R.string.error_field_required));
           focusView = target.etContactNo;
           cancel = true;
         }

@@ -20,20 +20,19 @@ import com.zenlatec.medtrack.ui.model.UserBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.ui.handlers.IntimateCheckListener;
-import app.ui.handlers.RemoteCheckListener;
-import app.util.ErrorHandler;
+import com.zenlatec.medtrack.ui.listener.IntimateCheckedListener;
+import com.zenlatec.medtrack.ui.listener.RemoteCheckedListener;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
-import core.utils.ApiClient;
-import core.request.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
 
-import k.c0;
-import k.d0;
-import k.u;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
 
-import o.b_2;
-import o.d_2;
-import o.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class AddFollowupFragment extends Fragment {
 
@@ -72,39 +71,39 @@ public class AddFollowupFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this,view);
-        activity = g();
-        rbRemote.setOnCheckedChangeListener(new RemoteCheckListener(this));
-        rbIntimate.setOnCheckedChangeListener(new IntimateCheckListener(this));
+        activity = getActivity();
+        rbRemote.setOnCheckedChangeListener(new RemoteCheckedListener(this));
+        rbIntimate.setOnCheckedChangeListener(new IntimateCheckedListener(this));
     }
 
     public final void createFollowup(String contactedBy, String contactedDate) {
-        ApiClient.beforeRequest(context);
+        ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("contactedBy", contactedBy);
         body.put("contactedDate", contactedDate);
-        c0 requestBody = PathBuilder.toRequestBody(body, u.b("application/json"));
-        ApiClient.getService().submit(requestBody).D(new d_2<UserBO>() {
+        RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
+        ApiClient.getApiService().submit(requestBody).enqueue(new Callback<UserBO>() {
             @Override
-            public void b(b_2<UserBO> call, n_2<UserBO> response) {
+            public void onResponse(Call<UserBO> call, retrofit2.Response<UserBO> response) {
                 ApiClient.toggleLoader(avi, true, activity);
-                d0 rawResponse = response.a;
-                int responseCode = rawResponse.e;
+                Response rawResponse = response.raw();
+                int responseCode = rawResponse.code();
                 if (responseCode == 200) {
-                    UserBO userBO = response.b;
+                    UserBO userBO = response.body();
                 } else if (responseCode == 401) {
-                    ErrorHandler.handleUnauthorized(context, response.c);
+                    ErrorHandler.handleUnauthorized(context, response.errorBody());
                 } else if (responseCode == 422) {
-                    ErrorHandler.handleUnprocessable(context, response.c);
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
                 } else if (responseCode == 500) {
-                    ApiClient.showMessage(context, rawResponse.f, com.passtrack.nitb.gov.pk.R.drawable.ic_info_primary);
+                    ApiClient.showInfoDialog(context, rawResponse.message(), com.passtrack.nitb.gov.pk.R.drawable.ic_info_primary);
                 }
             }
 
             @Override
-            public void a(b_2<UserBO> call, Throwable t) {
+            public void onFailure(Call<UserBO> call, Throwable t) {
                 ApiClient.toggleLoader(avi, true, activity);
-                ErrorHandler.handleFailure(context, t);
+                ErrorHandler.showFailure(context, t);
             }
         });
     }

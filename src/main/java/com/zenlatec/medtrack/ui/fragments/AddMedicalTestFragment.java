@@ -24,11 +24,11 @@ import app.ui.handlers.SampleTestCallback;
 import app.ui.handlers.ResultCheckListener;
 import app.ui.handlers.SampleCheckListener;
 
-import core.utils.ApiClient;
-import core.request.PathBuilder;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
 
-import k.c0;
-import k.u;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class AddMedicalTestFragment extends Fragment {
 
@@ -82,29 +82,29 @@ public class AddMedicalTestFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this,view);
-        activity = g();
+        activity = getActivity();
         rbSample.setOnCheckedChangeListener(new SampleCheckListener(this));
         rbResult.setOnCheckedChangeListener(new ResultCheckListener(this));
     }
 
     public final void createSampleTest(String sampleTest, String resultDate) {
-        ApiClient.beforeRequest(context);
+        ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("sampleTest", sampleTest);
         body.put("resultDate", resultDate);
-        c0 requestBody = PathBuilder.toRequestBody(body, u.b("application/json"));
-        ApiClient.getService().submit(requestBody).D(new SampleTestCallback(this));
+        RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
+        ApiClient.getApiService().submit(requestBody).enqueue(new SampleTestCallback(this));
     }
 
     public final void createVisit(String contactedBy, String contactedDate) {
-        ApiClient.beforeRequest(context);
+        ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("contactedBy", contactedBy);
         body.put("contactedDate", contactedDate);
-        c0 requestBody = PathBuilder.toRequestBody(body, u.b("application/json"));
-        ApiClient.getService().submit(requestBody).D(new VisitCallback(this));
+        RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
+        ApiClient.getApiService().submit(requestBody).enqueue(new VisitCallback(this));
     }
 
     public final void toggleViews(){

@@ -7,8 +7,8 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -17,48 +17,48 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
 
   public AddMedicalTestFragment_ViewBinding(AddMedicalTestFragment addMedicalTestFragment,
       View view) {
-    addMedicalTestFragment.avi = c_2
-        .a(c_2.b(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'",
+    addMedicalTestFragment.avi = Utils
+        .castView(Utils.findRequiredView(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'",
             AVLoadingIndicatorView.class);
-    addMedicalTestFragment.rbSample = c_2
-        .a(c_2.b(view, R.id.rbSample, "field 'rbSample'"), R.id.rbSample, "field 'rbSample'",
+    addMedicalTestFragment.rbSample = Utils
+        .castView(Utils.findRequiredView(view, R.id.rbSample, "field 'rbSample'"), R.id.rbSample, "field 'rbSample'",
             RadioButton.class);
-    addMedicalTestFragment.rbResult = c_2
-        .a(c_2.b(view, R.id.rbResult, "field 'rbResult'"), R.id.rbResult, "field 'rbResult'",
+    addMedicalTestFragment.rbResult = Utils
+        .castView(Utils.findRequiredView(view, R.id.rbResult, "field 'rbResult'"), R.id.rbResult, "field 'rbResult'",
             RadioButton.class);
-    addMedicalTestFragment.viewSample = c_2.b(view, R.id.viewSample, "field 'viewSample'");
-    addMedicalTestFragment.viewResult = c_2.b(view, R.id.viewResult, "field 'viewResult'");
-    addMedicalTestFragment.etMedicalTest = c_2
-        .a(c_2.b(view, R.id.etMedicalTest, "field 'etMedicalTest'"), R.id.etMedicalTest,
+    addMedicalTestFragment.viewSample = Utils.findRequiredView(view, R.id.viewSample, "field 'viewSample'");
+    addMedicalTestFragment.viewResult = Utils.findRequiredView(view, R.id.viewResult, "field 'viewResult'");
+    addMedicalTestFragment.etMedicalTest = Utils
+        .castView(Utils.findRequiredView(view, R.id.etMedicalTest, "field 'etMedicalTest'"), R.id.etMedicalTest,
             "field 'etMedicalTest'", EditText.class);
-    addMedicalTestFragment.etCollectionDate = c_2
-        .a(c_2.b(view, R.id.etCollectionDate, "field 'etCollectionDate'"), R.id.etCollectionDate,
+    addMedicalTestFragment.etCollectionDate = Utils
+        .castView(Utils.findRequiredView(view, R.id.etCollectionDate, "field 'etCollectionDate'"), R.id.etCollectionDate,
             "field 'etCollectionDate'", EditText.class);
-    addMedicalTestFragment.etPlace = c_2
-        .a(c_2.b(view, R.id.etPlace, "field 'etPlace'"), R.id.etPlace, "field 'etPlace'",
+    addMedicalTestFragment.etPlace = Utils
+        .castView(Utils.findRequiredView(view, R.id.etPlace, "field 'etPlace'"), R.id.etPlace, "field 'etPlace'",
             EditText.class);
-    addMedicalTestFragment.etDistrict = c_2
-        .a(c_2.b(view, R.id.etDistrict, "field 'etDistrict'"), R.id.etDistrict, "field 'etDistrict'",
+    addMedicalTestFragment.etDistrict = Utils
+        .castView(Utils.findRequiredView(view, R.id.etDistrict, "field 'etDistrict'"), R.id.etDistrict, "field 'etDistrict'",
             EditText.class);
-    addMedicalTestFragment.etSampleTest = c_2
-        .a(c_2.b(view, R.id.etSampleTest, "field 'etSampleTest'"), R.id.etSampleTest,
+    addMedicalTestFragment.etSampleTest = Utils
+        .castView(Utils.findRequiredView(view, R.id.etSampleTest, "field 'etSampleTest'"), R.id.etSampleTest,
             "field 'etSampleTest'", EditText.class);
-    addMedicalTestFragment.etResultDate = c_2
-        .a(c_2.b(view, R.id.etResultDate, "field 'etResultDate'"), R.id.etResultDate,
+    addMedicalTestFragment.etResultDate = Utils
+        .castView(Utils.findRequiredView(view, R.id.etResultDate, "field 'etResultDate'"), R.id.etResultDate,
             "field 'etResultDate'", EditText.class);
-    addMedicalTestFragment.etResultPlace = c_2
-        .a(c_2.b(view, R.id.etResultPlace, "field 'etResultPlace'"), R.id.etResultPlace,
+    addMedicalTestFragment.etResultPlace = Utils
+        .castView(Utils.findRequiredView(view, R.id.etResultPlace, "field 'etResultPlace'"), R.id.etResultPlace,
             "field 'etResultPlace'", EditText.class);
-    addMedicalTestFragment.etResultDistrict = c_2
-        .a(c_2.b(view, R.id.etResultDistrict, "field 'etResultDistrict'"), R.id.etResultDistrict,
+    addMedicalTestFragment.etResultDistrict = Utils
+        .castView(Utils.findRequiredView(view, R.id.etResultDistrict, "field 'etResultDistrict'"), R.id.etResultDistrict,
             "field 'etResultDistrict'", EditText.class);
-    addMedicalTestFragment.etTestResult = c_2
-        .a(c_2.b(view, R.id.etTestResult, "field 'etTestResult'"), R.id.etTestResult,
+    addMedicalTestFragment.etTestResult = Utils
+        .castView(Utils.findRequiredView(view, R.id.etTestResult, "field 'etTestResult'"), R.id.etTestResult,
             "field 'etTestResult'", EditText.class);
-    c_2.b(view, R.id.btnSubmitSample, "method 'onClickBtnRemote'")
-        .setOnClickListener(new b_2() {
+    Utils.findRequiredView(view, R.id.btnSubmitSample, "method 'onClickBtnRemote'")
+        .setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             addMedicalTestFragment.etMedicalTest.setError(null);
             addMedicalTestFragment.etCollectionDate.setError(null);
             addMedicalTestFragment.etPlace.setError(null);
@@ -99,10 +99,10 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
             }
           }
         });
-    c_2.b(view, R.id.btnSubmitResult, "method 'onClickBtnIntimate'")
-        .setOnClickListener(new b_2() {
+    Utils.findRequiredView(view, R.id.btnSubmitResult, "method 'onClickBtnIntimate'")
+        .setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View view) {
+          public void doClick(View view) {
             addMedicalTestFragment.etSampleTest.setError(null);
             addMedicalTestFragment.etResultDate.setError(null);
             addMedicalTestFragment.etResultPlace.setError(null);
@@ -151,5 +151,9 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
             }
           }
         });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -32,11 +32,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.main.core.helpers.ErrorHandler;
-import app.main.core.helpers.ImageSource;
-import app.main.core.helpers.PermissionHelper;
-import app.main.core.interfaces.MediaPickerListener;
-import app.main.core.prefs.SessionPrefs;
+import com.zenlatec.medtrack.utils.ErrorHandler;
+import com.zenlatec.medtrack.utils.ImageSource;
+import com.zenlatec.medtrack.utils.PermissionUtils;
+import com.zenlatec.medtrack.session.SessionManager;
 import app.main.core.ui.fragments.AirportItemClickListener;
 import app.main.core.ui.fragments.BreathingDifficultyCheckListener;
 import app.main.core.ui.fragments.CancelSearchClickListener;
@@ -61,11 +60,16 @@ import app.main.core.ui.fragments.ScannerDecodeCallback;
 import app.main.core.ui.fragments.TehsilItemClickListener;
 import app.main.core.ui.fragments.VomitingCheckListener;
 import app.main.core.ui.fragments.WeaknessCheckListener;
-import app.shared.core.network.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
+import com.bumptech.glide.Glide;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import com.zenlatec.medtrack.interfaces.FilePickerListener;
 import com.zenlatec.medtrack.mrzscanner.CaptureActivity;
 import com.zenlatec.medtrack.ui.model.DataBO;
 import com.zenlatec.medtrack.ui.model.DropDownDataBO;
@@ -74,18 +78,17 @@ import com.zenlatec.medtrack.utils.OpenAllFilesDialog;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.k.a.e.r;
-
 import java.io.File;
 import java.util.ArrayList;
 
-import o.d_2;
-import o.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class AddPatientFragment extends Fragment implements MediaPickerListener, d.k.a.d.g_2.b_2, r.d_2 {
+public class AddPatientFragment extends Fragment implements FilePickerListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
     public static final int DEFAULT_INDEX = 0;
-    public d.c.a.a.b_2 codeScanner;
+    public CodeScanner codeScanner;
     public String dateString;
     public boolean wasInitialized = false;
     public Activity activity;
@@ -111,7 +114,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     public Boolean defaultEnabled = trueFlag;
     public String imagePath = "";
     public String documentPath = "";
-    public PermissionHelper permissionHelper;
+    public PermissionUtils permissionHelper;
     public File imageFile;
     public File documentFile;
     public ArrayList<DropDownDataBO> healthStatusOptions = new ArrayList();
@@ -303,7 +306,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     }
 
     @Override
-    public void openGallery() {
+    public void onGalleryClick() {
         if (permissionHelper.hasPermissions(context, requiredPermissions)) {
             Intent photoPickerIntent = new Intent();
             photoPickerIntent.setType("image/*");
@@ -317,12 +320,12 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        context = n();
-        activity = g();
+        context = getContext();
+        activity = getActivity();
         topView.setVisibility(View.GONE);
         healthStatusOptions = ImageSource.getHealthStatusOptions(context);
         flightCountOptions = ImageSource.getConnectingFlightCounts();
-        permissionHelper = new PermissionHelper(activity);
+        permissionHelper = new PermissionUtils(activity);
         new OpenAllFilesDialog(this);
 
         dateString = ApiClient.getCurrentDate();
@@ -333,7 +336,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
         } catch (Exception e) {
         }
 
-        tvName.setText(context.getString(R.string.welcome) + " " + SessionPrefs.getUserName());
+        tvName.setText(context.getString(R.string.welcome) + " " + SessionManager.getUserName());
 
         cbBreathingDifficulty.setOnCheckedChangeListener(new BreathingDifficultyCheckListener(this));
 
@@ -362,10 +365,10 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
 
         rbForeigner.setOnCheckedChangeListener(new ForeignerCheckListener(this));
 
-        codeScanner = new d.c.a.a.b_2(activity, scannerView);
-        codeScanner.g(new ScannerDecodeCallback(this));
+        codeScanner = new CodeScanner(activity, scannerView);
+        codeScanner.setDecodeCallback(new ScannerDecodeCallback(this));
 
-        if (SessionPrefs.getLanguage().equals("ar")) {
+        if (SessionManager.getLanguage().equals("ar")) {
             viewStatusEnglish.setVisibility(View.GONE);
             viewStatusUrdu.setVisibility(View.VISIBLE);
         } else {
@@ -375,7 +378,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     }
 
     @Override
-    public void openCamera() {
+    public void onPhotoClick() {
         if (permissionHelper.hasPermissions(context, requiredPermissions)) {
             Intent intent = new Intent();
             intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -391,17 +394,17 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
             if (fileRequestCode == requestCode && intent != null) {
                 // picked documents always go to the document slot
                 Uri uri = intent.getData();
-                String path = ApiClient.getPathFromUri(context, uri);
+                String path = ApiClient.getFilePath(context, uri);
                 File file = new File(path);
-                if (ApiClient.isFileRejected(file, context)) {
+                if (ApiClient.isFileTooLarge(file, context)) {
                 } else {
                     documentPath = path;
                     documentFile = new File(documentPath);
                 }
             } else if (galleryRequestCode == requestCode && intent != null) {
-                String picturePath = ApiClient.getPathFromUri(context, intent.getData());
+                String picturePath = ApiClient.getFilePath(context, intent.getData());
                 File file = new File(picturePath);
-                if (ApiClient.isFileRejected(file, context)) {
+                if (ApiClient.isFileTooLarge(file, context)) {
                 } else {
                     if (uploadTarget == 0) {
                         imagePath = picturePath;
@@ -413,9 +416,9 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 }
             } else if (cameraRequestCode == requestCode && intent.getExtras() != null) {
                 Bitmap image = (Bitmap) intent.getExtras().get("data");
-                String path = ApiClient.getFilePath(context, ApiClient.saveBitmap(context, image));
+                String path = ApiClient.getFilePath(context, ApiClient.getImageUri(context, image));
                 File file = new File(path);
-                if (ApiClient.isFileRejected(file, context)) {
+                if (ApiClient.isFileTooLarge(file, context)) {
                 } else {
                     if (uploadTarget == 0) {
                         imagePath = path;
@@ -427,10 +430,10 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 }
             }
             if (intent != null && uploadTarget == 0) {
-                d.d.a.b_2
-                        .d(context)
-                        .m(imagePath)
-                        .v(ivImage);
+                Glide
+                        .with(context)
+                        .load(imagePath)
+                        .into(ivImage);
             } else if (uploadTarget == 1) {
                 tvFileUploaded.setText(documentFile.getName());
             }
@@ -443,9 +446,9 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
         super.onResume();
         if (CaptureActivity.scanCompleted) {
             if (CaptureActivity.scanResult != null) {
-                etPassport.setText(CaptureActivity.scanResult.j_3);
-                etFullName.setText(CaptureActivity.scanResult.h.replaceAll("<", ""));
-                if (CaptureActivity.scanResult.l.equals("FEMALE")) {
+                etPassport.setText(CaptureActivity.scanResult.documentNumber);
+                etFullName.setText(CaptureActivity.scanResult.names.replaceAll("<", ""));
+                if (CaptureActivity.scanResult.sex.equals("FEMALE")) {
                     rbFemale.setChecked(true);
                     rbMale.setChecked(false);
                 } else {
@@ -455,18 +458,18 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
             }
             CaptureActivity.scanCompleted = false;
         } else {
-            codeScanner.i();
+            codeScanner.startPreview();
         }
     }
 
     @Override
     public void onPause() {
-        codeScanner.b();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
     @Override
-    public void h(r view, int hourOfDay,
+    public void onTimeSet(TimePickerDialog view, int hourOfDay,
                   int minute, int second) {
         String hour, min;
         hour = hourOfDay + "";
@@ -482,8 +485,8 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     }
 
     @Override
-    public void openFilePicker() {
-        if (permissionHelper.hasFileAccess()) {
+    public void onFilesClick() {
+        if (permissionHelper.checkStoragePermission()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("*/*");
@@ -494,7 +497,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     }
 
     @Override
-    public void p(d.k.a.d.g_2 view, int year,
+    public void onDateSet(DatePickerDialog view, int year,
                   int monthOfYear, int dayOfMonth) {
         String day = String.valueOf(dayOfMonth);
         String month = String.valueOf(monthOfYear + 1);
@@ -515,45 +518,45 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     }
 
     public final void fetchCountries() {
-        ApiClient.prepareRequest(context);
-        ApiClient.setLoaderHidden(avi, false, activity);
-        o.b_2<DataBO> call = ApiClient.getApiService().getData("countries");
-        call.D(new d_2<DataBO>() {
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, activity);
+        Call<DataBO> call = ApiClient.getApiService().getData("countries");
+        call.enqueue(new Callback<DataBO>() {
             @Override
-            public void b(@NonNull o.b_2<DataBO> call, @NonNull n_2<DataBO> response) {
-                ApiClient.setLoaderHidden(avi, true, activity);
-                if (response.a.e == 200) {
-                    DataBO body = response.b;
+            public void onResponse(@NonNull Call<DataBO> call, @NonNull Response<DataBO> response) {
+                ApiClient.toggleLoader(avi, true, activity);
+                if (response.code() == 200) {
+                    DataBO body = response.body();
                     if (body.datum.size() > 0) {
                         for (int i = 0; i < body.datum.size(); i++)
                             countries.add(body.datum.get(i));
                         showOptionDialog(0);
                     }
-                } else if (response.a.e == 422) {
-                    ErrorHandler.showValidationErrors(context, response.c);
-                } else if (response.a.e == 401) {
+                } else if (response.code() == 422) {
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
+                } else if (response.code() == 401) {
                     ErrorHandler.handleUnauthorized(context, activity);
                 }
             }
 
             @Override
-            public void a(@NonNull o.b_2<DataBO> call, @NonNull Throwable t) {
-                ApiClient.setLoaderHidden(avi, true, activity);
+            public void onFailure(@NonNull Call<DataBO> call, @NonNull Throwable t) {
+                ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(context, t);
             }
         });
     }
 
     public final void fetchDistricts() {
-        ApiClient.prepareRequest(context);
-        ApiClient.setLoaderHidden(avi, false, activity);
-        o.b_2<DataBO> call = ApiClient.getApiService().getData("districts");
-        call.D(new d_2<DataBO>() {
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, activity);
+        Call<DataBO> call = ApiClient.getApiService().getData("districts");
+        call.enqueue(new Callback<DataBO>() {
             @Override
-            public void b(@NonNull o.b_2<DataBO> call, @NonNull n_2<DataBO> response) {
-                ApiClient.setLoaderHidden(avi, true, activity);
-                if (response.a.e == 200) {
-                    DataBO body = response.b;
+            public void onResponse(@NonNull Call<DataBO> call, @NonNull Response<DataBO> response) {
+                ApiClient.toggleLoader(avi, true, activity);
+                if (response.code() == 200) {
+                    DataBO body = response.body();
 
                     if (body.datum.size() > 0) {
                         for (int i = 0; i < body.datum.size(); i++)
@@ -561,16 +564,16 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                         showOptionDialog(2);
                     }
 
-                } else if (response.a.e == 422) {
-                    ErrorHandler.showValidationErrors(context, response.c);
-                } else if (response.a.e == 401) {
+                } else if (response.code() == 422) {
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
+                } else if (response.code() == 401) {
                     ErrorHandler.handleUnauthorized(context, activity);
                 }
             }
 
             @Override
-            public void a(@NonNull o.b_2<DataBO> call, @NonNull Throwable t) {
-                ApiClient.setLoaderHidden(avi, true, activity);
+            public void onFailure(@NonNull Call<DataBO> call, @NonNull Throwable t) {
+                ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(context, t);
             }
         });
@@ -579,31 +582,31 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     public final void fetchTehsils() {
         if (tehsils.size() > 0)
             tehsils.clear();
-        ApiClient.prepareRequest(context);
-        ApiClient.setLoaderHidden(avi, false, activity);
-        o.b_2<DataBO> call = addressMode == 1 ? ApiClient.getApiService().getData("tehsils?district=" + permanentDistrictId) : ApiClient.getApiService().getData("tehsils?district=" + presentDistrictId);
-        call.D(new d_2<DataBO>() {
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, activity);
+        Call<DataBO> call = addressMode == 1 ? ApiClient.getApiService().getData("tehsils?district=" + permanentDistrictId) : ApiClient.getApiService().getData("tehsils?district=" + presentDistrictId);
+        call.enqueue(new Callback<DataBO>() {
             @Override
-            public void b(@NonNull o.b_2<DataBO> call, @NonNull n_2<DataBO> response) {
-                ApiClient.setLoaderHidden(avi, true, activity);
-                if (response.a.e == 200) {
-                    DataBO body = response.b;
+            public void onResponse(@NonNull Call<DataBO> call, @NonNull Response<DataBO> response) {
+                ApiClient.toggleLoader(avi, true, activity);
+                if (response.code() == 200) {
+                    DataBO body = response.body();
                     if (body.datum.size() > 0) {
                         for (int i = 0; i < body.datum.size(); i++)
                             tehsils.add(body.datum.get(i));
                         showOptionDialog(3);
                     }
 
-                } else if (response.a.e == 422) {
-                    ErrorHandler.showValidationErrors(context, response.c);
-                } else if (response.a.e == 401) {
+                } else if (response.code() == 422) {
+                    ErrorHandler.showValidationErrors(context, response.errorBody());
+                } else if (response.code() == 401) {
                     ErrorHandler.handleUnauthorized(context, activity);
                 }
             }
 
             @Override
-            public void a(@NonNull o.b_2<DataBO> call, @NonNull Throwable t) {
-                ApiClient.setLoaderHidden(avi, true, activity);
+            public void onFailure(@NonNull Call<DataBO> call, @NonNull Throwable t) {
+                ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(context, t);
             }
         });
@@ -613,8 +616,8 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
     // 4 health status, 5 airport, 6 connecting flight count
     public final void showOptionDialog(int optionFlag) {
         dialog = new Dialog(context, R.style.Theme_Dialog3);
-        LayoutInflater inflater = this.N;
-        if (inflater == null) inflater = l0(null);
+        LayoutInflater inflater = getLayoutInflater();
+        if (inflater == null) inflater = onGetLayoutInflater(null);
         View dialogView = inflater.inflate(R.layout.dialog_recyclerview, null);
         dialog.setContentView(dialogView);
         TextView tvHeading = dialog.findViewById(R.id.tv_heading);
@@ -659,46 +662,46 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
 
         if (optionFlag == 0) {
             if (connectingFlightStep == 0) {
-                tvHeading.setText(C(R.string.select_country));
+                tvHeading.setText(getString(R.string.select_country));
             } else if (connectingFlightStep == 1) {
-                tvHeading.setText(C(R.string.connecting_flight_1));
+                tvHeading.setText(getString(R.string.connecting_flight_1));
             } else if (connectingFlightStep == 2) {
-                tvHeading.setText(C(R.string.connecting_flight_2));
+                tvHeading.setText(getString(R.string.connecting_flight_2));
             } else if (connectingFlightStep == 3) {
-                tvHeading.setText(C(R.string.connecting_flight_3));
+                tvHeading.setText(getString(R.string.connecting_flight_3));
             } else if (connectingFlightStep == 4) {
-                tvHeading.setText(C(R.string.connecting_flight_4));
+                tvHeading.setText(getString(R.string.connecting_flight_4));
             }
             countryAdapter = new CountryAdapter(countries);
             optionList.setAdapter(countryAdapter);
             dialog.show();
         } else if (optionFlag == 1) {
-            tvHeading.setText(C(R.string.select_district));
+            tvHeading.setText(getString(R.string.select_district));
             permanentDistrictAdapter = new PermanentDistrictAdapter(permanentDistricts);
             optionList.setAdapter(permanentDistrictAdapter);
             dialog.show();
         } else if (optionFlag == 2) {
-            tvHeading.setText(C(R.string.select_district));
+            tvHeading.setText(getString(R.string.select_district));
             districtAdapter = new DistrictAdapter(districts);
             optionList.setAdapter(districtAdapter);
             dialog.show();
         } else if (optionFlag == 3) {
-            tvHeading.setText(C(R.string.select_tehsil));
+            tvHeading.setText(getString(R.string.select_tehsil));
             tehsilAdapter = new TehsilAdapter(tehsils);
             optionList.setAdapter(tehsilAdapter);
             dialog.show();
         } else if (optionFlag == 4) {
-            tvHeading.setText(C(R.string.select_health_status));
+            tvHeading.setText(getString(R.string.select_health_status));
             healthStatusAdapter = new HealthStatusAdapter(healthStatusOptions);
             optionList.setAdapter(healthStatusAdapter);
             dialog.show();
         } else if (optionFlag == 5) {
-            tvHeading.setText(C(R.string.select_airport));
+            tvHeading.setText(getString(R.string.select_airport));
             airportAdapter = new AirportAdapter(airports);
             optionList.setAdapter(airportAdapter);
             dialog.show();
         } else if (optionFlag == 6) {
-            tvHeading.setText(C(R.string.select_connecting_flight_count));
+            tvHeading.setText(getString(R.string.select_connecting_flight_count));
             connectingFlightCountAdapter = new ConnectingFlightCountAdapter(flightCountOptions);
             optionList.setAdapter(connectingFlightCountAdapter);
             dialog.show();
@@ -767,7 +770,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).name);
-            holder.mainLayout.setOnClickListener(new CountryItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new CountryItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 
@@ -822,7 +825,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).name);
-            holder.mainLayout.setOnClickListener(new PermanentDistrictItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new PermanentDistrictItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 
@@ -877,7 +880,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).name);
-            holder.mainLayout.setOnClickListener(new DistrictItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new DistrictItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 
@@ -932,7 +935,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).name);
-            holder.mainLayout.setOnClickListener(new TehsilItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new TehsilItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 
@@ -988,7 +991,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).data);
-            holder.mainLayout.setOnClickListener(new HealthStatusItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new HealthStatusItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 
@@ -1043,7 +1046,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).data);
-            holder.mainLayout.setOnClickListener(new FlightCountItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new FlightCountItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 
@@ -1098,7 +1101,7 @@ public class AddPatientFragment extends Fragment implements MediaPickerListener,
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(sortItems.get(position).name);
-            holder.mainLayout.setOnClickListener(new AirportItemClickListener(this, position));
+            holder.mainLayout.setOnClickListener(new AirportItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 

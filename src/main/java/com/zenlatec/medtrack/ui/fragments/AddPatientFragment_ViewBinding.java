@@ -12,14 +12,14 @@ import android.widget.TextView;
 import app.main.core.ui.callbacks.AirportsCallback;
 import app.main.core.ui.callbacks.CitiesCallback;
 import app.main.core.ui.callbacks.DialogActions;
-import app.main.core.ui.callbacks.LogoutCallback;
 import app.main.core.ui.callbacks.UploadResponseCallback;
-import app.main.core.utils.ImageSource;
-import app.network.api.client.ApiClient;
-import app.support.common.util.PathBuilder;
+import com.zenlatec.medtrack.utils.ImageSource;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
+import app.main.ui.LogoutDialogListener;
 
-import b.b.c.g_2;
-import b.l.b.r;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -32,14 +32,15 @@ import com.zenlatec.medtrack.mrzscanner.CaptureActivity;
 import com.zenlatec.medtrack.utils.OpenAllFilesDialog;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import k.c0;
-import k.u;
-import k.v;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Binds the views of {@link AddPatientFragment} and wires up their click handlers.
@@ -58,8 +59,8 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 addPatientFragment.uploadTarget = 0;
-                ImageSource.useCamera = true;
-                new OpenAllFilesDialog().I0(addPatientFragment.fragmentManager, "");
+                ImageSource.isProfileImage = true;
+                new OpenAllFilesDialog().show(addPatientFragment.getFragmentManager(), "");
             }
         });
 
@@ -77,7 +78,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 addPatientFragment.dateFieldIndex = 0;
-                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.fragmentManager, addPatientFragment.context);
+                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.getFragmentManager(), addPatientFragment.context);
             }
         });
 
@@ -88,7 +89,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 addPatientFragment.dateFieldIndex = 1;
-                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.fragmentManager, addPatientFragment.context);
+                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.getFragmentManager(), addPatientFragment.context);
             }
         });
 
@@ -99,11 +100,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 Activity activity = addPatientFragment.activity;
-                r fragmentManager = addPatientFragment.fragmentManager;
+                FragmentManager fragmentManager = addPatientFragment.getFragmentManager();
                 Calendar calendar = Calendar.getInstance();
-                d.k.a.e.r.S0((d.k.a.e.r.d_2) activity, calendar
+                TimePickerDialog.newInstance((TimePickerDialog.OnTimeSetListener) addPatientFragment, calendar
                         .get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
-                        .I0(fragmentManager, "Timepickerdialog");
+                        .show(fragmentManager, "Timepickerdialog");
             }
         });
 
@@ -150,7 +151,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 if (!PathBuilder.textEquals(addPatientFragment.etDistrictPresentAdd, "")) {
-                    addPatientFragment.tehsilAddressMode = 1;
+                    addPatientFragment.addressMode = 1;
                     addPatientFragment.fetchTehsils();
                 } else {
                     PathBuilder.showToast(addPatientFragment.context, R.string.select_dist_first, addPatientFragment.context, 0);
@@ -165,7 +166,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 if (!PathBuilder.textEquals(addPatientFragment.etDistPermanentAddress, "")) {
-                    addPatientFragment.tehsilAddressMode = 2;
+                    addPatientFragment.addressMode = 2;
                     addPatientFragment.fetchTehsils();
                 } else {
                     PathBuilder.showToast(addPatientFragment.context, R.string.select_perm_dist, addPatientFragment.context, 0);
@@ -212,8 +213,8 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 addPatientFragment.uploadTarget = 1;
-                ImageSource.useCamera = false;
-                new OpenAllFilesDialog().I0(addPatientFragment.fragmentManager, "");
+                ImageSource.isProfileImage = false;
+                new OpenAllFilesDialog().show(addPatientFragment.getFragmentManager(), "");
             }
         });
 
@@ -259,9 +260,9 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 if (addPatientFragment.airports.size() < 1) {
-                    ApiClient.onRequestStart(addPatientFragment.context);
-                    PathBuilder.loadList(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity, "airports")
-                            .D(new AirportsCallback(addPatientFragment));
+                    ApiClient.hideKeyboard(addPatientFragment.context);
+                    PathBuilder.fetchList(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity, "airports")
+                            .enqueue(new AirportsCallback(addPatientFragment));
                 } else {
                     addPatientFragment.showOptionDialog(5);
                 }
@@ -421,11 +422,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
-                g_2.a_2 builder = new g_2.a_2(addPatientFragment.context, R.style.Theme_Dialog);
-                builder.a.g = addPatientFragment.getResources().getString(R.string.logout_dialog);
-                builder.d(addPatientFragment.getResources().getString(R.string.yes), new LogoutCallback(addPatientFragment));
-                builder.b(addPatientFragment.getResources().getString(R.string.no), DialogActions.INSTANCE);
-                builder.e();
+                AlertDialog.Builder builder = new AlertDialog.Builder(addPatientFragment.context, R.style.Theme_Dialog);
+                builder.setMessage(addPatientFragment.getResources().getString(R.string.logout_dialog));
+                builder.setPositiveButton(addPatientFragment.getResources().getString(R.string.yes), new LogoutDialogListener(addPatientFragment.activity));
+                builder.setNegativeButton(addPatientFragment.getResources().getString(R.string.no), DialogActions.INSTANCE);
+                builder.show();
             }
         });
 
@@ -437,7 +438,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 if (!addPatientFragment.permissionHelper.hasPermissions(addPatientFragment.context, addPatientFragment.requiredPermissions)) {
                     addPatientFragment.permissionHelper.requestPermissions(addPatientFragment.cameraRequestCode, addPatientFragment.activity, addPatientFragment.requiredPermissions);
                 } else {
-                    addPatientFragment.launchIntent(new Intent(addPatientFragment.context, CaptureActivity.class));
+                    addPatientFragment.startActivity(new Intent(addPatientFragment.context, CaptureActivity.class));
                 }
             }
         });
@@ -448,7 +449,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
                 addPatientFragment.qrFrame.setVisibility(8);
-                addPatientFragment.codeScanner.i();
+                addPatientFragment.codeScanner.startPreview();
             }
         });
 
@@ -460,11 +461,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 if (addPatientFragment.permanentDistricts.size() > 0) {
                     addPatientFragment.permanentDistricts.clear();
                 }
-                ApiClient.onRequestStart(addPatientFragment.context);
-                ApiClient.showLoader(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity);
-                ApiClient.getApi()
-                        .getByPath(PathBuilder.newBuilder("cities?country=").append(addPatientFragment.airportId).toString())
-                        .D(new CitiesCallback(addPatientFragment));
+                ApiClient.hideKeyboard(addPatientFragment.context);
+                ApiClient.toggleLoader(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity);
+                ApiClient.getApiService()
+                        .getData(PathBuilder.newBuilder("cities?country=").append(addPatientFragment.airportId).toString())
+                        .enqueue(new CitiesCallback(addPatientFragment));
             }
         });
 
@@ -473,7 +474,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
-                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.fragmentManager, addPatientFragment.context);
+                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.getFragmentManager(), addPatientFragment.context);
             }
         });
 
@@ -566,35 +567,35 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     return;
                 }
 
-                ApiClient.onRequestStart(addPatientFragment.context);
-                ApiClient.showLoader(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity);
+                ApiClient.hideKeyboard(addPatientFragment.context);
+                ApiClient.toggleLoader(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity);
 
-                HashMap<String, c0> form_data = new HashMap();
-                form_data.put("flt_no", c0.d(u.b("multipart/form-data"), addPatientFragment.etFltNo.getText().toString()));
-                form_data.put("airport_id", c0.d(u.b("multipart/form-data"), String.valueOf(addPatientFragment.selectedTehsilId)));
-                form_data.put("name", c0.d(u.b("multipart/form-data"), addPatientFragment.etFullName.getText().toString()));
+                HashMap<String, RequestBody> form_data = new HashMap();
+                form_data.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etFltNo.getText().toString()));
+                form_data.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.selectedTehsilId)));
+                form_data.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etFullName.getText().toString()));
                 form_data.put("present_address",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.etPresentAddress.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPresentAddress.getText().toString()));
 
                 form_data.put("is_permanent_address_quarantine",
-                        c0.d(
-                                u.b("multipart/form-data"),
+                        RequestBody.create(
+                                MediaType.parse("multipart/form-data"),
                                 addPatientFragment.exposureAnswer));
 
                 String str5 = addPatientFragment.etAccompaniedBy.getText().toString();
                 form_data.put("accompanied_by",
-                        c0.d(
-                                u.b("multipart/form-data"), str5));
+                        RequestBody.create(
+                                MediaType.parse("multipart/form-data"), str5));
 
-                form_data.put("assessments[0][question_id]", c0.d(u.b("multipart/form-data"), String.valueOf(1)));
+                form_data.put("assessments[0][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
                 form_data.put("assessments[0][answer]",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.contactAnswer));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.contactAnswer));
 
-                form_data.put("assessments[1][question_id]", c0.d(u.b("multipart/form-data"), String.valueOf(2)));
+                form_data.put("assessments[1][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
                 form_data.put("assessments[1][answer]",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.travelAnswer));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.travelAnswer));
 
-                form_data.put("assessments[2][question_id]", c0.d(u.b("multipart/form-data"), String.valueOf(3)));
+                form_data.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(3)));
 
                 // A leading comma is dropped from the third answer
                 if (!addPatientFragment.accompaniedByName.equals("")) {
@@ -603,169 +604,169 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                                 .substring(1);
                     }
                     form_data.put("assessments[2][answer]",
-                            c0.d(
-                                    u.b("multipart/form-data"),
+                            RequestBody.create(
+                                    MediaType.parse("multipart/form-data"),
                                     addPatientFragment.accompaniedByName));
                 } else {
                     form_data.put("assessments[2][answer]",
-                            c0.d(
-                                    u.b("multipart/form-data"), ""));
+                            RequestBody.create(
+                                    MediaType.parse("multipart/form-data"), ""));
                 }
                 form_data.put("health_status",
-                        c0.d(u.b("multipart/form-data"),
+                        RequestBody.create(MediaType.parse("multipart/form-data"),
                                 (addPatientFragment.symptomCount > 3) ? "Symptomatic" : "Asymptomatic"));
 
                 // Nationality 1 also sends the CNIC and the address district/tehsil ids
                 if (addPatientFragment.healthStatusId == 1) {
-                    form_data.put("nationality_id", c0.d(u.b("multipart/form-data"), "1"));
+                    form_data.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
                     form_data.put("cnic",
-                            c0.d(u.b("multipart/form-data"), addPatientFragment.etCNIC.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etCNIC.getText().toString()));
                     form_data.put(
-                            "present_district_id", c0.d(u.b("multipart/form-data"),
+                            "present_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                                     String.valueOf(addPatientFragment.permanentDistrictId)));
-                    form_data.put("present_tehsil_id", c0.d(u.b("multipart/form-data"),
+                    form_data.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(addPatientFragment.countryId)));
                     form_data.put("permanent_address",
-                            c0.d(u.b("multipart/form-data"), addPatientFragment.etPresentAddress.getText().toString()));
-                    form_data.put("permanent_district_id", c0.d(u.b("multipart/form-data"),
+                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPresentAddress.getText().toString()));
+                    form_data.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(addPatientFragment.presentDistrictId)));
-                    form_data.put("permanent_tehsil_id", c0.d(u.b("multipart/form-data"), String.valueOf(addPatientFragment.tehsilId)));
+                    form_data.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.tehsilId)));
                 } else {
-                    form_data.put("nationality_id", c0.d(u.b("multipart/form-data"), String.valueOf(2)));
+                    form_data.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
                 }
 
                 form_data.put("passport",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.etPassport.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPassport.getText().toString()));
                 form_data.put("departure_date",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.etDepartureDate.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etDepartureDate.getText().toString()));
                 form_data.put("arrival_date",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.etArrivalDate.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etArrivalDate.getText().toString()));
                 form_data.put("arrival_time",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.etArrivalTime.getText().toString()));
-                form_data.put("platform", c0.d(u.b("multipart/form-data"), "Android"));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etArrivalTime.getText().toString()));
+                form_data.put("platform", RequestBody.create(MediaType.parse("multipart/form-data"), "Android"));
                 if (!PathBuilder.textEquals(addPatientFragment.etEmail, "")) {
                     form_data.put("email",
-                            c0.d(u.b("multipart/form-data"), addPatientFragment.etEmail.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etEmail.getText().toString()));
                 }
                 form_data.put("gender",
-                        c0.d(u.b("multipart/form-data"), addPatientFragment.trueFlag ? "Male" : "Female"));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.trueFlag ? "Male" : "Female"));
 
                 if (!PathBuilder.textEquals(addPatientFragment.etCountryVisited, "")) {
-                    form_data.put("country_id", c0.d(u.b("multipart/form-data"), String.valueOf(addPatientFragment.airportId)));
+                    form_data.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.airportId)));
                 }
                 form_data.put("city_id",
-                        c0.d(u.b("multipart/form-data"), String.valueOf(addPatientFragment.airportIndex)));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.airportIndex)));
 
                 // Connecting flights send one departure/destination pair per leg
                 if (addPatientFragment.wasInitialized) {
                     form_data.put("flight_type_id",
-                            c0.d(u.b("multipart/form-data"), String.valueOf(2)));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
 
                     if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "1")) {
                         form_data.put("routes[0][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.diarrheaFlag)));
 
                     } else if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "2")) {
                         form_data.put("routes[0][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.diarrheaFlag)));
 
                         form_data.put("routes[1][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.feverFlag)));
 
                         form_data.put("routes[1][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.vomitingFlag)));
 
                     } else if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "3")) {
                         form_data.put("routes[0][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.diarrheaFlag)));
 
                         form_data.put("routes[1][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.feverFlag)));
 
                         form_data.put("routes[1][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.vomitingFlag)));
 
                         form_data.put("routes[2][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.weaknessFlag)));
 
                         form_data.put("routes[2][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.presentAddressFlag)));
 
                     } else if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "4")) {
                         form_data.put("routes[0][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.diarrheaFlag)));
 
                         form_data.put("routes[1][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.feverFlag)));
 
                         form_data.put("routes[1][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.vomitingFlag)));
 
                         form_data.put("routes[2][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.weaknessFlag)));
 
                         form_data.put("routes[2][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.presentAddressFlag)));
 
                         form_data.put("routes[3][departure_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.lightHeadednessFlag)));
 
                         form_data.put("routes[3][destination_id]",
-                                c0.d(u.b("multipart/form-data"),
+                                RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(addPatientFragment.permanentAddressFlag)));
                     }
                 } else {
                     form_data.put("flight_type_id",
-                            c0.d(u.b("multipart/form-data"), String.valueOf(1)));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
                 }
-                ArrayList<v.b_2> list = new ArrayList<>();
+                ArrayList<MultipartBody.Part> list = new ArrayList<>();
                 if (!addPatientFragment.imagePath.equals("")) {
-                    list.add(v.b_2.b(
+                    list.add(MultipartBody.Part.createFormData(
                             "avatar",
                             addPatientFragment.imageFile.getName(),
-                            c0.c(u.b("*/*"), addPatientFragment.imageFile)));
+                            RequestBody.create(MediaType.parse("*/*"), addPatientFragment.imageFile)));
                 }
                 if (!addPatientFragment.documentPath.equals("")) {
-                    list.add(v.b_2.b(
+                    list.add(MultipartBody.Part.createFormData(
                             "covid_test",
                             addPatientFragment.documentFile.getName(),
-                            c0.c(u.b("*/*"), addPatientFragment.documentFile)));
+                            RequestBody.create(MediaType.parse("*/*"), addPatientFragment.documentFile)));
                 }
 
-                ApiClient.getApi()
+                ApiClient.getApiService()
                         .addPatient(form_data, list)
-                        .D(new UploadResponseCallback(addPatientFragment));
+                        .enqueue(new UploadResponseCallback(addPatientFragment));
             }
         });
     }

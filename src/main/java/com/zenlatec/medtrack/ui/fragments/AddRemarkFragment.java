@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import common.helpers.app.utils.AppUtils;
-import common.outline.request.body.RequestBodyHelper;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.helper.PathBuilder;
 import common.screens.app.ui.callbacks.AddRemarkCallback;
 
-import k.c0;
-import k.u;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class AddRemarkFragment extends Fragment {
 
@@ -42,15 +42,16 @@ public class AddRemarkFragment extends Fragment {
   }
 
   public final void createRemark(String _id, String account) {
-    AppUtils.prepareRequest(context);
-    AppUtils.setLoading(avi, false, activity);
+    ApiClient.hideKeyboard(context);
+    ApiClient.toggleLoader(avi, false, activity);
 
     ArrayMap<String, String> innerTags = new ArrayMap<>();
     innerTags.put("moName", _id);
     innerTags.put("organization", account);
-    c0 requestBody = RequestBodyHelper.create(innerTags, u.b("application/json"));
+    RequestBody requestBody = PathBuilder.toRequestBody(innerTags, MediaType.parse("application/json"));
 
-    AppUtils.getApiService().addRemark(requestBody).D(new AddRemarkCallback(AddRemarkFragment.this));
+
+    ApiClient.getApiService().addRemark(requestBody).enqueue(new AddRemarkCallback(AddRemarkFragment.this));
   }
 
   @Override

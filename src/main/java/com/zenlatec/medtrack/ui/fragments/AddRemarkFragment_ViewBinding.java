@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -15,20 +15,20 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class AddRemarkFragment_ViewBinding implements Unbinder {
 
   public AddRemarkFragment_ViewBinding(AddRemarkFragment addRemarkFragment, View view) {
-    addRemarkFragment.avi = c_2.a(c_2.b(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'",
+    addRemarkFragment.avi = Utils.castView(Utils.findRequiredView(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'",
         AVLoadingIndicatorView.class);
-    addRemarkFragment.etMOName = c_2
-        .a(c_2.b(view, R.id.etMOName, "field 'etMOName'"), R.id.etMOName, "field 'etMOName'",
+    addRemarkFragment.etMOName = Utils
+        .castView(Utils.findRequiredView(view, R.id.etMOName, "field 'etMOName'"), R.id.etMOName, "field 'etMOName'",
             EditText.class);
-    addRemarkFragment.etOrganization = c_2
-        .a(c_2.b(view, R.id.etOrganization, "field 'etOrganization'"), R.id.etOrganization,
+    addRemarkFragment.etOrganization = Utils
+        .castView(Utils.findRequiredView(view, R.id.etOrganization, "field 'etOrganization'"), R.id.etOrganization,
             "field 'etOrganization'", EditText.class);
-    addRemarkFragment.etRemarks = c_2
-        .a(c_2.b(view, R.id.etRemarks, "field 'etRemarks'"), R.id.etRemarks, "field 'etRemarks'",
+    addRemarkFragment.etRemarks = Utils
+        .castView(Utils.findRequiredView(view, R.id.etRemarks, "field 'etRemarks'"), R.id.etRemarks, "field 'etRemarks'",
             EditText.class);
-    c_2.b(view, R.id.btnSave, "method 'onClickBtnSave'").setOnClickListener(new b_2() {
+    Utils.findRequiredView(view, R.id.btnSave, "method 'onClickBtnSave'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         addRemarkFragment.etMOName.setError(null);
         addRemarkFragment.etOrganization.setError(null);
         addRemarkFragment.etRemarks.setError(null);
@@ -60,4 +60,9 @@ public class AddRemarkFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
+

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.passtrack.nitb.gov.pk.R;
 
-import app.network.api.client.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public class AllComplaintsFragment extends Fragment {
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -57,7 +57,7 @@ public class AllComplaintsFragment extends Fragment {
             public void onRefresh() {
             }
         });
-        ApiClient.prepareRequest(context);
+        ApiClient.hideKeyboard(context);
 
     }
 }

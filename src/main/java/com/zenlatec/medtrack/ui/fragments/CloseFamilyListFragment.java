@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.t.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,15 +22,15 @@ import com.zenlatec.medtrack.ui.model.FamilyBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.network.api.client.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.tracking.core.adapter.FamilyAdapter;
-import app.tracking.core.util.ErrorHandler;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
 import java.util.ArrayList;
 
-import o.b_2;
-import o.d_2;
-import o.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CloseFamilyListFragment extends Fragment {
 
@@ -53,8 +53,8 @@ public class CloseFamilyListFragment extends Fragment {
     public AVLoadingIndicatorView avi;
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -86,16 +86,16 @@ public class CloseFamilyListFragment extends Fragment {
     }
 
     public final void loadFamilyList(){
-        ApiClient.prepareRequest(context);
-        ApiClient.toggleLoader(avi, false, g());
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, getActivity());
         ApiClient.getApiService().getCloseFamily("close-family/" + ProfileTabActivity.patientId)
-                .D(new d_2<FamilyBO>() {
+                .enqueue(new Callback<FamilyBO>() {
 
                     @Override
-                    public void b(b_2<FamilyBO> call, n_2<FamilyBO> response) {
-                        ApiClient.toggleLoader(avi, true, g());
-                        if (response.a.e == 200) {
-                            FamilyBO resp = response.b;
+                    public void onResponse(Call<FamilyBO> call, Response<FamilyBO> response) {
+                        ApiClient.toggleLoader(avi, true, getActivity());
+                        if (response.code() == 200) {
+                            FamilyBO resp = response.body();
                             if (resp.data.size() > 0) {
                                 showEmptyState(CloseFamilyListFragment.this, false);
 
@@ -106,23 +106,23 @@ public class CloseFamilyListFragment extends Fragment {
 
                             if (adapter == null || (recyclerView.getAdapter() == null)) {
                                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                                recyclerView.setItemAnimator(new k_2());
+                                recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                                 adapter = new FamilyAdapter(items, context);
                                 recyclerView.setAdapter(adapter);
                             }
 
-                        } else if (response.a.e == 422) {
-                            ErrorHandler.handleValidationError(context, response.c);
-                        } else if (response.a.e == 401) {
-                            ErrorHandler.handleUnauthorized(context, g());
+                        } else if (response.code() == 422) {
+                            ErrorHandler.showValidationErrors(context, response.errorBody());
+                        } else if (response.code() == 401) {
+                            ErrorHandler.handleUnauthorized(context, getActivity());
                         }
                     }
 
                     @Override
-                    public void a(b_2<FamilyBO> call, Throwable t) {
-                        ApiClient.toggleLoader(avi, true, g());
-                        ErrorHandler.handleFailure(context, t);
+                    public void onFailure(Call<FamilyBO> call, Throwable t) {
+                        ApiClient.toggleLoader(avi, true, getActivity());
+                        ErrorHandler.showFailure(context, t);
                     }
                 });
     }

@@ -18,19 +18,19 @@ public class DataSearchFilter extends Filter {
     FilterResults results = new FilterResults();
     ArrayList FilteredArrList = new ArrayList<>();
 
-    if (adapter.items == null) {
-      adapter.items = new ArrayList<>(adapter.filteredItems);
+    if (adapter.item == null) {
+      adapter.item = new ArrayList<>(adapter.sortItems);
     }
 
     if (constraint == null || constraint.length() == 0) {
-      results.count = adapter.items.size();
-      results.values = adapter.items;
+      results.count = adapter.item.size();
+      results.values = adapter.item;
     } else {
       constraint = constraint.toString().toLowerCase();
-      for (int i = 0; i < adapter.items.size(); i++) {
-        String data = adapter.items.get(i).data;
+      for (int i = 0; i < adapter.item.size(); i++) {
+        String data = adapter.item.get(i).data;
         if (data.toLowerCase().contains(constraint.toString())) {
-          FilteredArrList.add(adapter.items.get(i));
+          FilteredArrList.add(adapter.item.get(i));
         }
       }
       results.count = FilteredArrList.size();
@@ -41,7 +41,7 @@ public class DataSearchFilter extends Filter {
 
   @Override
   public void publishResults(CharSequence constraint, FilterResults results) {
-    adapter.filteredItems = (ArrayList) results.values;
+    adapter.sortItems = (ArrayList) results.values;
     adapter.notifyDataSetChanged();
   }
 }

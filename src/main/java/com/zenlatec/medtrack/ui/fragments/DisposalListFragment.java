@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.t.b.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,15 +22,15 @@ import com.zenlatec.medtrack.ui.model.DisposalBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.network.api.client.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.tracking.core.adapter.DisposalAdapter;
-import app.tracking.core.util.ErrorHandler;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
 import java.util.ArrayList;
 
-import o.b_2;
-import o.d_2;
-import o.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DisposalListFragment extends Fragment {
 
@@ -53,8 +53,8 @@ public class DisposalListFragment extends Fragment {
     public AVLoadingIndicatorView avi;
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -86,16 +86,16 @@ public class DisposalListFragment extends Fragment {
     }
 
     public final void loadDisposalList(){
-        ApiClient.prepareRequest(context);
-        ApiClient.toggleLoader(avi, false, g());
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, getActivity());
         ApiClient.getApiService().getDisposals("disposals/" + ProfileTabActivity.patientId)
-                .D(new d_2<DisposalBO>() {
+                .enqueue(new Callback<DisposalBO>() {
 
                     @Override
-                    public void b(b_2<DisposalBO> call, n_2<DisposalBO> response) {
-                        ApiClient.toggleLoader(avi, true, g());
-                        if (response.a.e == 200) {
-                            DisposalBO resp = response.b;
+                    public void onResponse(Call<DisposalBO> call, Response<DisposalBO> response) {
+                        ApiClient.toggleLoader(avi, true, getActivity());
+                        if (response.code() == 200) {
+                            DisposalBO resp = response.body();
                             if (resp.data.size() > 0) {
                                 showEmptyState(DisposalListFragment.this, false);
 
@@ -106,23 +106,23 @@ public class DisposalListFragment extends Fragment {
 
                             if (adapter == null || (recyclerView.getAdapter() == null)) {
                                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                                recyclerView.setItemAnimator(new k_2());
+                                recyclerView.setItemAnimator(new DefaultItemAnimator());
 
                                 adapter = new DisposalAdapter(items, context);
                                 recyclerView.setAdapter(adapter);
                             }
 
-                        } else if (response.a.e == 422) {
-                            ErrorHandler.handleValidationError(context, response.c);
-                        } else if (response.a.e == 401) {
-                            ErrorHandler.handleUnauthorized(context, g());
+                        } else if (response.code() == 422) {
+                            ErrorHandler.showValidationErrors(context, response.errorBody());
+                        } else if (response.code() == 401) {
+                            ErrorHandler.handleUnauthorized(context, getActivity());
                         }
                     }
 
                     @Override
-                    public void a(b_2<DisposalBO> call, Throwable t) {
-                        ApiClient.toggleLoader(avi, true, g());
-                        ErrorHandler.handleFailure(context, t);
+                    public void onFailure(Call<DisposalBO> call, Throwable t) {
+                        ApiClient.toggleLoader(avi, true, getActivity());
+                        ErrorHandler.showFailure(context, t);
                     }
                 });
     }

@@ -19,4 +19,8 @@ public class FollowupListFragment_ViewBinding implements Unbinder {
         followupListFragment.tvNoResult = Utils.castView(Utils.findRequiredView(view, R.id.tvNoResult, "field 'tvNoResult'"), R.id.tvNoResult, "field 'tvNoResult'", TextView.class);
         followupListFragment.rvSwipeRefresh = Utils.castView(Utils.findRequiredView(view, R.id.rvSwipeRefresh, "field 'rvSwipeRefresh'"), R.id.rvSwipeRefresh, "field 'rvSwipeRefresh'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,10 +21,10 @@ import com.zenlatec.medtrack.ui.model.MedicalTestBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.shared.common.network.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.tracker.main.adapters.MedicalTestAdapter;
 import app.tracker.main.ui.listeners.MedicalTestRefreshListener;
-import app.tracker.main.utils.ErrorHandler;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
 import java.util.ArrayList;
 
@@ -80,12 +80,12 @@ public class MedicalTestListFragment extends Fragment {
     }
 
     public final void loadMedicalTests() {
-        ApiClient.prepareRequest(this.context);
-        ApiClient.setLoader(this.avi, Boolean.FALSE, getActivity());
+        ApiClient.hideKeyboard(this.context);
+        ApiClient.toggleLoader(this.avi, Boolean.FALSE, getActivity());
         ApiClient.getApiService().getMedicalResults("medical-results/" + ProfileTabActivity.patientId).enqueue(new Callback<MedicalTestBO>() {
             @Override
             public void onResponse(Call<MedicalTestBO> call, Response<MedicalTestBO> response) {
-                ApiClient.setLoader(MedicalTestListFragment.this.avi, Boolean.TRUE, MedicalTestListFragment.this.getActivity());
+                ApiClient.toggleLoader(MedicalTestListFragment.this.avi, Boolean.TRUE, MedicalTestListFragment.this.getActivity());
                 if (response.code() == 200) {
                     MedicalTestBO medicalTestBO = response.body();
                     if (medicalTestBO.data.size() > 0) {
@@ -114,7 +114,7 @@ public class MedicalTestListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MedicalTestBO> call, Throwable th) {
-                ApiClient.setLoader(MedicalTestListFragment.this.avi, Boolean.TRUE, MedicalTestListFragment.this.getActivity());
+                ApiClient.toggleLoader(MedicalTestListFragment.this.avi, Boolean.TRUE, MedicalTestListFragment.this.getActivity());
                 ErrorHandler.showFailure(MedicalTestListFragment.this.context, th);
             }
         });

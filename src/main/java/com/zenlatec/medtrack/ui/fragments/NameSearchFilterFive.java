@@ -18,21 +18,21 @@ public class NameSearchFilterFive extends Filter {
     FilterResults results = new FilterResults();
     ArrayList FilteredArrList = new ArrayList<>();
 
-    if (adapter.items == null) {
-      adapter.items = new ArrayList<>(adapter.filteredItems);
+    if (adapter.item == null) {
+      adapter.item = new ArrayList<>(adapter.sortItems);
     }
 
     if (constraint == null || constraint.length() == 0) {
 
       // set the Original result to return
-      results.count = adapter.items.size();
-      results.values = adapter.items;
+      results.count = adapter.item.size();
+      results.values = adapter.item;
     } else {
       constraint = constraint.toString().toLowerCase();
-      for (int i = 0; i < adapter.items.size(); i++) {
-        String data = adapter.items.get(i).name;
+      for (int i = 0; i < adapter.item.size(); i++) {
+        String data = adapter.item.get(i).name;
         if (data.toLowerCase().contains(constraint.toString())) {
-          FilteredArrList.add(adapter.items.get(i));
+          FilteredArrList.add(adapter.item.get(i));
         }
       }
       // set the Filtered result to return
@@ -44,7 +44,7 @@ public class NameSearchFilterFive extends Filter {
 
   @Override
   public void publishResults(CharSequence constraint, FilterResults results) {
-    adapter.filteredItems = (ArrayList) results.values;
+    adapter.sortItems = (ArrayList) results.values;
     adapter.notifyDataSetChanged();
   }
 }

@@ -20,10 +20,10 @@ import com.zenlatec.medtrack.ui.model.PatientListBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.shared.common.network.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.tracker.main.adapters.PatientAdapter;
 import app.tracker.main.ui.listeners.PatientRefreshListener;
-import app.tracker.main.utils.ErrorHandler;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
 import java.util.ArrayList;
 
@@ -86,12 +86,12 @@ public class PatientListFragment extends Fragment {
     }
 
     public final void loadPatients() {
-        ApiClient.prepareRequest(this.context);
-        ApiClient.setLoader(this.avi, Boolean.FALSE, getActivity());
+        ApiClient.hideKeyboard(this.context);
+        ApiClient.toggleLoader(this.avi, Boolean.FALSE, getActivity());
         ApiClient.getApiService().getPatients("patients").enqueue(new Callback<PatientListBO>() {
             @Override
             public void onResponse(Call<PatientListBO> call, Response<PatientListBO> response) {
-                ApiClient.setLoader(PatientListFragment.this.avi, Boolean.TRUE, PatientListFragment.this.getActivity());
+                ApiClient.toggleLoader(PatientListFragment.this.avi, Boolean.TRUE, PatientListFragment.this.getActivity());
                 if (response.code() == 200) {
                     PatientListBO patientListBO = response.body();
                     if (patientListBO.data.size() > 0) {
@@ -120,7 +120,7 @@ public class PatientListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PatientListBO> call, Throwable th) {
-                ApiClient.setLoader(PatientListFragment.this.avi, Boolean.TRUE, PatientListFragment.this.getActivity());
+                ApiClient.toggleLoader(PatientListFragment.this.avi, Boolean.TRUE, PatientListFragment.this.getActivity());
                 ErrorHandler.showFailure(PatientListFragment.this.context, th);
             }
         });

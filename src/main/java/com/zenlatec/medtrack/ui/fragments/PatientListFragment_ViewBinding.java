@@ -19,4 +19,8 @@ public class PatientListFragment_ViewBinding implements Unbinder {
         patientListFragment.tvNoResult = Utils.castView(Utils.findRequiredView(view, R.id.tvNoResult, "field 'tvNoResult'"), R.id.tvNoResult, "field 'tvNoResult'", TextView.class);
         patientListFragment.rvSwipeRefresh = Utils.castView(Utils.findRequiredView(view, R.id.rvSwipeRefresh, "field 'rvSwipeRefresh'"), R.id.rvSwipeRefresh, "field 'rvSwipeRefresh'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,7 +19,7 @@ import com.zenlatec.medtrack.ui.model.ProfileBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.shared.common.network.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.tracker.main.ui.listeners.ProfileLoadCallback;
 
 public class ProfileFragment extends Fragment {
@@ -68,8 +68,8 @@ public class ProfileFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         ButterKnife.bind(this, view);
         this.activity = getActivity();
-        ApiClient.prepareRequest(this.context);
-        ApiClient.setLoader(this.avi, Boolean.FALSE, this.activity);
+        ApiClient.hideKeyboard(this.context);
+        ApiClient.toggleLoader(this.avi, Boolean.FALSE, this.activity);
         ApiClient.getApiService().getPatient("patients/" + ProfileTabActivity.patientId).enqueue(new ProfileLoadCallback(this));
     }
 }

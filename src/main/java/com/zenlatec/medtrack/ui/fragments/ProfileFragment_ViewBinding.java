@@ -23,4 +23,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         profileFragment.tvPermanentAddress = Utils.castView(Utils.findRequiredView(view, R.id.tvPermanentAddress, "field 'tvPermanentAddress'"), R.id.tvPermanentAddress, "field 'tvPermanentAddress'", TextView.class);
         profileFragment.tvPatientID = Utils.castView(Utils.findRequiredView(view, R.id.tvPatientID, "field 'tvPatientID'"), R.id.tvPatientID, "field 'tvPatientID'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

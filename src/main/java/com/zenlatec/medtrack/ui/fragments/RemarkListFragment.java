@@ -21,10 +21,10 @@ import com.zenlatec.medtrack.ui.model.RemarksBO;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.shared.common.network.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.tracker.main.adapters.RemarkAdapter;
 import app.tracker.main.ui.listeners.RemarkRefreshListener;
-import app.tracker.main.utils.ErrorHandler;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
 import java.util.ArrayList;
 
@@ -80,12 +80,12 @@ public class RemarkListFragment extends Fragment {
     }
 
     public final void loadRemarks() {
-        ApiClient.prepareRequest(this.context);
-        ApiClient.setLoader(this.avi, Boolean.FALSE, getActivity());
+        ApiClient.hideKeyboard(this.context);
+        ApiClient.toggleLoader(this.avi, Boolean.FALSE, getActivity());
         ApiClient.getApiService().getRemarks("remarks/" + ProfileTabActivity.patientId).enqueue(new Callback<RemarksBO>() {
             @Override
             public void onResponse(Call<RemarksBO> call, Response<RemarksBO> response) {
-                ApiClient.setLoader(RemarkListFragment.this.avi, Boolean.TRUE, RemarkListFragment.this.getActivity());
+                ApiClient.toggleLoader(RemarkListFragment.this.avi, Boolean.TRUE, RemarkListFragment.this.getActivity());
                 int i = 0;
                 if (response.code() == 200) {
                     RemarksBO remarksBO = response.body();
@@ -116,7 +116,7 @@ public class RemarkListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RemarksBO> call, Throwable th) {
-                ApiClient.setLoader(RemarkListFragment.this.avi, Boolean.TRUE, RemarkListFragment.this.getActivity());
+                ApiClient.toggleLoader(RemarkListFragment.this.avi, Boolean.TRUE, RemarkListFragment.this.getActivity());
                 ErrorHandler.showFailure(RemarkListFragment.this.context, th);
             }
         });

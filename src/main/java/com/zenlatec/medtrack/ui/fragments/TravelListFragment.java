@@ -21,10 +21,10 @@ import com.zenlatec.medtrack.ui.activity.ProfileTabActivity;
 import com.zenlatec.medtrack.ui.model.FamilyBO;
 import com.passtrack.nitb.gov.pk.R;
 
-import app.data.remote.client.ApiClient;
+import com.zenlatec.medtrack.common.ApiClient;
 import app.medtrack.core.adapter.TravelListAdapter;
 import app.medtrack.core.ui.listener.TravelRefreshListener;
-import app.medtrack.core.util.ErrorHandler;
+import com.zenlatec.medtrack.utils.ErrorHandler;
 
 import java.util.ArrayList;
 
@@ -85,14 +85,14 @@ public class TravelListFragment extends Fragment {
 
 
     public final void loadTravelHistory() {
-        ApiClient.showLoader(context);
-        ApiClient.setLoaderVisibility(avi, false, getActivity());
-        ApiClient.getService()
-                .get("travel-history/" + ProfileTabActivity.patientId)
+        ApiClient.hideKeyboard(context);
+        ApiClient.toggleLoader(avi, false, getActivity());
+        ApiClient.getApiService()
+                .getCloseFamily("travel-history/" + ProfileTabActivity.patientId)
                 .enqueue(new Callback<FamilyBO>() {
                     @Override
                     public void onResponse(Call<FamilyBO> call, Response<FamilyBO> response) {
-                        ApiClient.setLoaderVisibility(avi, true, getActivity());
+                        ApiClient.toggleLoader(avi, true, getActivity());
                         int statusCode = response.raw().code();
                         if (statusCode == 200) {
                             FamilyBO res = response.body();
@@ -114,7 +114,7 @@ public class TravelListFragment extends Fragment {
                             }
 
                         } else if (statusCode == 422) {
-                            ErrorHandler.showError(context, response.errorBody());
+                            ErrorHandler.showValidationErrors(context, response.errorBody());
                         } else if (statusCode == 401) {
                             ErrorHandler.handleUnauthorized(context,getActivity());
                         }
@@ -123,8 +123,8 @@ public class TravelListFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<FamilyBO> call, Throwable t) {
-                        ApiClient.setLoaderVisibility(avi, true, getActivity());
-                        ErrorHandler.handleFailure(context,t);
+                        ApiClient.toggleLoader(avi, true, getActivity());
+                        ErrorHandler.showFailure(context,t);
                     }
                 });
 

@@ -1,97 +1,97 @@
 package com.zenlatec.medtrack.ui.model;
 
-import d.g.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class UserFormDetailBO implements Serializable {
 
-    @b_2("data")
+    @SerializedName("data")
     public Data data;
 
     public class Data implements Serializable{
 
-        @b_2("tracking_id")
+        @SerializedName("tracking_id")
         public String trackingID;
-        @b_2("type")
+        @SerializedName("type")
         public String travelType;
-        @b_2("status")
+        @SerializedName("status")
         public String status;
-        @b_2("name")
+        @SerializedName("name")
         public String name;
-        @b_2("dob")
+        @SerializedName("dob")
         public String dob;
-        @b_2("cnic")
+        @SerializedName("cnic")
         public String cnic;
-        @b_2("passport")
+        @SerializedName("passport")
         public String passport;
-        @b_2("gender")
+        @SerializedName("gender")
         public String gender;
-        @b_2("nationality_id")
+        @SerializedName("nationality_id")
         public Integer nationalityId;
-        @b_2("father_husband_name")
+        @SerializedName("father_husband_name")
         public String fatherHusbandName;
-        @b_2("address")
+        @SerializedName("address")
         public String address;
-        @b_2("city")
+        @SerializedName("city")
         public City city;
-        @b_2("tehsil")
+        @SerializedName("tehsil")
         public Tehsil tehsil;
-        @b_2("district")
+        @SerializedName("district")
         public District district;
-        @b_2("country")
+        @SerializedName("country")
         public Country country;
-        @b_2("is_permanent_address_quarantine")
+        @SerializedName("is_permanent_address_quarantine")
         public String isPermanentAddressQuarantine;
-        @b_2("covid_test")
+        @SerializedName("covid_test")
         public String covidTest;
-        @b_2("accompanied_by")
+        @SerializedName("accompanied_by")
         public Integer accompaniedBy;
-        @b_2("id")
+        @SerializedName("id")
         public Integer id;
-        @b_2("flt_no")
+        @SerializedName("flt_no")
         public String fltNo;
-        @b_2("flight_type_id")
+        @SerializedName("flight_type_id")
         public Integer flightTypeId;
-        @b_2("arrival_date")
+        @SerializedName("arrival_date")
         public String arrivalDate;
-        @b_2("arrival_time")
+        @SerializedName("arrival_time")
         public String arrivalTime;
-        @b_2("departure_date")
+        @SerializedName("departure_date")
         public String departureDate;
-        @b_2("airline")
+        @SerializedName("airline")
         public Airline airline;
-        @b_2("airport")
+        @SerializedName("airport")
         public Airport airport;
-        @b_2("flight")
+        @SerializedName("flight")
         public FlightNo flight;
-        @b_2("category_type")
+        @SerializedName("category_type")
         public String categoryType;
-        @b_2("assessments")
+        @SerializedName("assessments")
         public List<Assessment> assessments = null;
-        @b_2("routes")
+        @SerializedName("routes")
         public List<Route> routes = null;
-        @b_2("entry_point")
+        @SerializedName("entry_point")
         public EntryPoint entryPoint = null;
-        @b_2("image")
+        @SerializedName("image")
         public String image = null;
 
 
         public class Assessment implements Serializable{
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("question")
+            @SerializedName("question")
             public Question question;
-            @b_2("answer")
+            @SerializedName("answer")
             public String answer;
 
             public class Question implements Serializable{
 
-                @b_2("id")
+                @SerializedName("id")
                 public Integer id;
-                @b_2("question")
+                @SerializedName("question")
                 public String question;
 
             }
@@ -99,41 +99,41 @@ public class UserFormDetailBO implements Serializable {
         }
         public class EntryPoint implements Serializable{
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
-            @b_2("category_id")
+            @SerializedName("category_id")
             public Integer categoryID;
 
         }
         public class Route implements Serializable{
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("departure")
+            @SerializedName("departure")
             public Departure departure;
-            @b_2("destination")
+            @SerializedName("destination")
             public Destination destination;
 
             public class Destination implements Serializable{
 
-                @b_2("id")
+                @SerializedName("id")
                 public Integer id;
-                @b_2("name")
+                @SerializedName("name")
                 public String name;
-                @b_2("category_id")
+                @SerializedName("category_id")
                 public Integer categoryId;
 
             }
 
             public class Departure implements Serializable{
 
-                @b_2("id")
+                @SerializedName("id")
                 public Integer id;
-                @b_2("name")
+                @SerializedName("name")
                 public String name;
-                @b_2("category_id")
+                @SerializedName("category_id")
                 public Integer categoryId;
 
             }
@@ -142,60 +142,60 @@ public class UserFormDetailBO implements Serializable {
 
         public class FlightNo implements Serializable{
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("number")
+            @SerializedName("number")
             public String name;
 
         }
         public class Airport implements Serializable{
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }
         public class Tehsil implements Serializable {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }
         public class Country implements Serializable {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
-            @b_2("category_id")
+            @SerializedName("category_id")
             public Integer categoryID;
 
         }
         public class District implements Serializable {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }
 
         public class City implements Serializable {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }
         public class Airline implements Serializable {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * Case-insensitive substring match of the query against each country name in allCountries. The
  * result replaces the adapter's shownCountries.
  */
-public class CountryFilter extends Filter {
+public class TravelCountryFilter extends Filter {
     public final AddTravelActivity.CountryAdapter adapter;
 
-    public CountryFilter(AddTravelActivity.CountryAdapter adapter) {
+    public TravelCountryFilter(AddTravelActivity.CountryAdapter adapter) {
         super();
         this.adapter = adapter;
     }

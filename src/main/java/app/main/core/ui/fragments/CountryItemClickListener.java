@@ -1,0 +1,69 @@
+package app.main.core.ui.fragments;
+
+import android.view.View;
+
+import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
+import com.zenlatec.medtrack.ui.model.DataBO;
+
+/**
+ * A country picked from the list. Step 0 is the country visited: its category 2 asks for a medical test
+ * report. Steps 1-4 are the connecting flights' destinations, 5-8 their departures (route ids the form sends).
+ */
+public class CountryItemClickListener implements View.OnClickListener {
+
+    private final AddPatientFragment fragment;
+    private final int position;
+
+    public CountryItemClickListener(AddPatientFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DataBO.Datum country = fragment.countryAdapter.sortItems.get(position);
+        switch (fragment.connectingFlightStep) {
+            case 0:
+                fragment.airportId = country.id;
+                fragment.connectingFlightFlag = country.categoryID == null ? 0 : country.categoryID;
+                fragment.viewMedicalTest.setVisibility(fragment.connectingFlightFlag == 2 ? View.VISIBLE : View.GONE);
+                fragment.etCountryVisited.setText(country.name);
+                break;
+            case 1:
+                fragment.diarrheaFlag = country.id;
+                fragment.etConnectingFlightArrival1.setText(country.name);
+                break;
+            case 2:
+                fragment.vomitingFlag = country.id;
+                fragment.etConnectingFlightArrival2.setText(country.name);
+                break;
+            case 3:
+                fragment.presentAddressFlag = country.id;
+                fragment.etConnectingFlightArrival3.setText(country.name);
+                break;
+            case 4:
+                fragment.permanentAddressFlag = country.id;
+                fragment.etConnectingFlightArrival4.setText(country.name);
+                break;
+            case 5:
+                fragment.breathingFlag = country.id;
+                fragment.etConnectingFlightDeparture1.setText(country.name);
+                break;
+            case 6:
+                fragment.feverFlag = country.id;
+                fragment.etConnectingFlightDeparture2.setText(country.name);
+                break;
+            case 7:
+                fragment.weaknessFlag = country.id;
+                fragment.etConnectingFlightDeparture3.setText(country.name);
+                break;
+            case 8:
+                fragment.lightHeadednessFlag = country.id;
+                fragment.etConnectingFlightDeparture4.setText(country.name);
+                break;
+            default:
+                break;
+        }
+        fragment.dialog.dismiss();
+    }
+}

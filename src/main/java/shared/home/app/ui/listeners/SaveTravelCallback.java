@@ -1,0 +1,41 @@
+package shared.home.app.ui.listeners;
+
+import com.passtrack.nitb.gov.pk.R;
+import com.zenlatec.medtrack.common.ApiClient;
+import com.zenlatec.medtrack.ui.activity.AddTravelActivity;
+import com.zenlatec.medtrack.ui.model.ResultBO;
+import com.zenlatec.medtrack.utils.ErrorHandler;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The server's answer to a trip saved from the travel form: its message, whose OK closes the form. */
+public class SaveTravelCallback implements Callback<ResultBO> {
+
+    private final AddTravelActivity activity;
+
+    public SaveTravelCallback(AddTravelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<ResultBO> call, Response<ResultBO> response) {
+        ApiClient.toggleLoader(activity.avi, true, activity.activity);
+        if (response.code() == 200 || response.code() == 201) {
+            ApiClient.showResultDialog(activity.activity, activity.context, response.body().message, R.drawable.ic_tick);
+        } else if (response.code() == 401) {
+            ErrorHandler.handleUnauthorized(activity.context, response.errorBody());
+        } else if (response.code() == 422) {
+            ErrorHandler.showValidationErrors(activity.context, response.errorBody());
+        } else {
+            ApiClient.showInfoDialog(activity.context, response.message(), R.drawable.ic_info_primary);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ResultBO> call, Throwable t) {
+        ApiClient.toggleLoader(activity.avi, true, activity.activity);
+        ErrorHandler.showFailure(activity.context, t);
+    }
+}

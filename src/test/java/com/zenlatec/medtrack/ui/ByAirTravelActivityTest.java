@@ -1,0 +1,234 @@
+package com.zenlatec.medtrack.ui;
+
+import static com.zenlatec.medtrack.StubServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.passtrack.nitb.gov.pk.R;
+import com.zenlatec.medtrack.StubServerRule;
+import com.zenlatec.medtrack.ui.activity.ByAirTravelActivity;
+import com.zenlatec.medtrack.ui.model.UserFormDetailBO;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+@RunWith(RobolectricTestRunner.class)
+public class ByAirTravelActivityTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
+        return new JsonParser().parse(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
+    }
+
+    private static JsonArray patients() throws Exception {
+        return get("patients").getAsJsonArray("data");
+    }
+
+    private static JsonObject stored(String name) throws Exception {
+        for (JsonElement p : patients()) {
+            if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject();
+        }
+        throw new AssertionError(name + " not stored");
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the field, waits for its list from the server and taps the row with the text. */
+    private static void pick(View field, String text) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(field);
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tvNames)).getText().toString().equals(text)) click(row);
+        }
+    }
+
+    /** Waits for the drop-down opened after `before` and taps the item. */
+    private static void dropDown(PopupWindow before, String item) {
+        await(() -> popup() != before);
+        ListView list = (ListView) popup().getContentView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i).toString().equals(item)) list.performItemClick(null, i, i);
+        }
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static ByAirTravelActivity start(Intent intent) {
+        return Robolectric.buildActivity(ByAirTravelActivity.class, intent).setup().get();
+    }
+
+    private static void tehsil(ByAirTravelActivity a, String name) {
+        pick(a.etDistPermanentAddress, "Lahore");
+        click(a.etTehsilPermanentAddress);
+        await(() -> a.tehsilList.size() > 0);
+        pick(a.etTehsilPermanentAddress, name);
+        a.etPermanentAddress.setText("House 1, Model Town");
+    }
+
+    private static void fillPersonal(ByAirTravelActivity a, String name) {
+        a.etFullName.setText(name);
+        a.etDOB.setText("1990-01-02");
+        a.etFatherName.setText("Karim");
+        a.etMobileNo.setText("03001112223");
+        pick(a.etCountryVisited, "Saudi Arabia");
+        a.etAccompaniedBy.setText("0");
+        tehsil(a, "Model Town");
+        a.etPresentAddress.setText("Hotel 2, Mall Road");
+        click(a.btn_next_per_info);
+    }
+
+    private static void fillTravel(ByAirTravelActivity a, String airline, String flight) {
+        PopupWindow before = popup();
+        click(a.spinnerSelectAirLine);
+        dropDown(before, airline);
+        dropDown(popup(), flight);
+        a.etFltNo.setText(flight);
+        pick(a.etAirport, "Allama Iqbal International Airport");
+        a.etDepartureDate.setText("2020-05-01");
+        a.etArrivalDate.setText("2020-05-02");
+        a.etArrivalTime.setText("10:30");
+        click(a.btn_next_travel_info);
+    }
+
+    /** Submit, then the terms dialog's answer. */
+    private static void answerTerms(ByAirTravelActivity a, boolean agree) {
+        click(a.findViewById(R.id.btn_submit));
+        View terms = a.getSupportFragmentManager().findFragmentByTag("dialog").getView();
+        click(terms.findViewById(agree ? R.id.btnAgree : R.id.btnDisagree));
+    }
+
+    private static ByAirTravelActivity declare(String name, String airline, String flight) throws Exception {
+        int count = patients().size();
+        ByAirTravelActivity a = start(new Intent());
+        fillPersonal(a, name);
+        fillTravel(a, airline, flight);
+        answerTerms(a, true);
+        await(() -> a.etFullName.getText().length() == 0);
+        assertEquals(count + 1, patients().size());
+        return a;
+    }
+
+    @Test
+    public void twoDeclarationsWithTheirFlightsAreStored() throws Exception {
+        declare("Hina Aslam", "Pakistan International Airlines", "PK-785");
+        declare("Omar Farooq", "Airblue", "PA-471");
+        JsonObject hina = stored("Hina Aslam");
+        JsonObject omar = stored("Omar Farooq");
+        assertEquals("2", hina.get("flight_id").getAsString());
+        assertEquals("5", hina.get("permanent_tehsil_id").getAsString());
+        assertEquals("Asymptomatic", hina.get("status").getAsString());
+        assertEquals("3", omar.get("flight_id").getAsString());
+        assertEquals("Airblue", omar.getAsJsonObject("airline").get("name").getAsString());
+    }
+
+    @Test
+    public void editModeUpdatesThePatientItWasGiven() throws Exception {
+        declare("Ali Raza", "Pakistan International Airlines", "PK-301");
+        String id = stored("Ali Raza").get("id").getAsString();
+        int count = patients().size();
+        UserFormDetailBO detail = new Gson().fromJson(get("patients/" + id), UserFormDetailBO.class);
+        ByAirTravelActivity a = start(new Intent().putExtra("userFormDetailBO", detail));
+        assertEquals("Ali Raza", a.etFullName.getText().toString());
+        assertEquals("PK-301", a.spinnerSelectFlightNo.getText().toString());
+        a.etFullName.setText("Aliya Raza");
+        a.etMobileNo.setText("03211234567");
+        click(a.rbFemale);
+        tehsil(a, "Raiwind");
+        click(a.btn_next_per_info);
+        click(a.btn_next_travel_info);
+        answerTerms(a, true);
+        await(() -> a.etFullName.getText().length() == 0);
+        assertEquals(count, patients().size());
+        JsonObject row = get("patients/" + id).getAsJsonObject("data");
+        assertEquals("Aliya Raza", row.get("name").getAsString());
+        assertEquals("Female", row.get("gender").getAsString());
+        assertEquals("6", row.get("permanent_tehsil_id").getAsString());
+        assertEquals("1", row.get("flight_id").getAsString());
+    }
+
+    @Test
+    public void emptyNameStopsAtTheFirstStep() {
+        ByAirTravelActivity a = start(new Intent());
+        click(a.btn_next_per_info);
+        assertEquals("Required", a.etFullName.getError().toString());
+        assertEquals(View.VISIBLE, a.personalInfoView.getVisibility());
+    }
+
+    @Test
+    public void noAirlineStopsAtTheTravelStepAndBackStepsOut() {
+        ByAirTravelActivity a = start(new Intent());
+        fillPersonal(a, "Sara Ahmed");
+        a.etFltNo.setText("PK-1");
+        a.etAirport.setText("Islamabad International Airport");
+        click(a.btn_next_travel_info);
+        assertEquals("Required", a.spinnerSelectAirLine.getError().toString());
+        assertEquals("2/3", a.tv_steps.getText().toString());
+        click(a.findViewById(R.id.ivBack));
+        assertEquals("1/3", a.tv_steps.getText().toString());
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void notAgreeingToTheTermsSendsNothing() throws Exception {
+        int count = patients().size();
+        ByAirTravelActivity a = start(new Intent());
+        fillPersonal(a, "Bilal Khan");
+        fillTravel(a, "Pakistan International Airlines", "PK-301");
+        answerTerms(a, false);
+        assertEquals(a.getString(R.string.must_agree_to_terms), ShadowToast.getTextOfLatestToast());
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
+        assertEquals(count, patients().size());
+    }
+
+    @Test
+    public void photoAsksForConsentOnceAndKeepsIt() {
+        ByAirTravelActivity a = start(new Intent());
+        click(a.findViewById(R.id.viewOpenCamera));
+        click(a.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(R.id.btnAgree));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("isAgreed", false));
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("") != null);
+        click(a.findViewById(R.id.viewOpenCamera));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+}

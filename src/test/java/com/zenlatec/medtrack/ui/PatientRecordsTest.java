@@ -1,0 +1,160 @@
+package com.zenlatec.medtrack.ui;
+
+import static com.zenlatec.medtrack.ui.RecordScreens.click;
+import static com.zenlatec.medtrack.ui.RecordScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.passtrack.nitb.gov.pk.R;
+import com.zenlatec.medtrack.StubServerRule;
+import com.zenlatec.medtrack.ui.activity.*;
+import com.zenlatec.medtrack.ui.fragments.*;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientRecordsTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static void post(String name, String status) throws Exception {
+        String json = "{\"name\":\"" + name + "\",\"flt_no\":\"PK-" + name.length() + "\",\"present_address\":\"St " + name
+                + "\",\"mobile\":\"0300" + name.length() + "\",\"health_status\":\"" + status + "\"}";
+        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url)
+                + "patients").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static <T extends Fragment> T page(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static PatientListFragment patientList() {
+        PatientTabActivity tabs = Robolectric.buildActivity(PatientTabActivity.class).setup().get();
+        tabs.tabLayout.getTabAt(1).select();
+        return page(tabs, PatientListFragment.class);
+    }
+
+    private static ProfileTabActivity recordTabs(int patientId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileTabActivity.class).putExtra("patientID", patientId);
+        return Robolectric.buildActivity(ProfileTabActivity.class, intent).setup().get();
+    }
+
+    private static int colorOf(View v) {
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void listShowsPostedPatientsRefreshesAndATapOpensThatPatientsMenu() throws Exception {
+        post("Sana Khan", "Symptomatic");
+        post("Ali Raza", "Asymptomatic");
+        PatientListFragment list = patientList();
+        StubServerRule.await(() -> list.items.size() == 5);
+        String rows = shown(list.getView());
+        assertTrue(rows, rows.contains("Sana Khan") && rows.contains("Ali Raza") && rows.contains("St Ali Raza"));
+
+        post("Omar Farooq", "Asymptomatic");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.rvSwipeRefresh)).onRefresh();
+        StubServerRule.await(() -> list.items.size() == 6);
+        assertTrue(shown(list.getView()).contains("Omar Farooq"));
+        list.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent menu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PatientInfoActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals(4, menu.getIntExtra("patientID", 0));
+        assertEquals("03009", menu.getStringExtra("contact"));
+        PatientInfoActivity info = Robolectric.buildActivity(PatientInfoActivity.class, menu).setup().get();
+        assertEquals(info.getString(R.string.name) + " Sana Khan", info.tvPatientName.getText().toString());
+        assertEquals(info.getString(R.string.flt_no) + " PK-9", info.tvFtNo.getText().toString());
+        assertEquals("Symptomatic", info.tvStatus.getText().toString());
+        assertEquals(info.getColor(R.color.colorRed), colorOf(info.tvStatus));
+    }
+
+    @Test
+    public void menuOpensEachRecordScreenForThatPatientAndBackCloses() {
+        Intent extras = new Intent(RuntimeEnvironment.getApplication(), PatientInfoActivity.class)
+                .putExtra("patientName", "Ali Raza").putExtra("patientID", 2).putExtra("status", "Asymptomatic");
+        PatientInfoActivity info = Robolectric.buildActivity(PatientInfoActivity.class, extras).setup().get();
+        assertEquals(info.getColor(R.color.colorGreen), colorOf(info.tvStatus));
+        int[] items = {R.id.layout_followup, R.id.layout_test_results, R.id.layout_disposal, R.id.layout_remarks,
+                R.id.layout_close_family, R.id.layout_travel_history, R.id.layout_profile};
+        Class<?>[] screens = {AddFollowupActivity.class, AddMedicalTestActivity.class, AddDisposalActivity.class,
+                AddRemarkActivity.class, AddFamilyActivity.class, AddTravelActivity.class, ProfileTabActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            click(info.findViewById(items[i]));
+            Intent next = shadowOf(info).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals(2, next.getIntExtra("patientID", 0));
+        }
+        info.ivBack.performClick();
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void recordTabsShowThatPatientsRecordsOrTheEmptyState() {
+        ProfileTabActivity tabs = recordTabs(1);
+        assertEquals(7, tabs.tabLayout.getTabCount());
+        ProfileFragment profile = page(tabs, ProfileFragment.class);
+        StubServerRule.await(() -> profile.profile != null);
+        assertEquals("Muhammad Asif", profile.tvPatientName.getText().toString());
+        assertTrue(profile.tvPhone.getText().toString().endsWith("03001234567"));
+        assertEquals(tabs.getColor(R.color.colorRed), colorOf(profile.tvStatus));
+
+        DisposalListFragment disposals = page(tabs, DisposalListFragment.class);
+        TravelListFragment travel = page(tabs, TravelListFragment.class);
+        MedicalTestListFragment tests = page(tabs, MedicalTestListFragment.class);
+        FollowupListFragment followups = page(tabs, FollowupListFragment.class);
+        StubServerRule.await(() -> disposals.adapter != null && travel.adapter != null && tests.adapter != null
+                && followups.adapter != null && page(tabs, CloseFamilyListFragment.class).adapter != null);
+        assertTrue(shown(disposals.getView()).contains("PIMS Hospital Islamabad"));
+        assertTrue(shown(tests.getView()).contains("Negative"));
+        assertTrue(shown(page(tabs, CloseFamilyListFragment.class).getView()).contains("Rubina Asif"));
+        assertEquals(1, travel.items.size());
+        // follow-ups are only held for patient 2: the empty state
+        assertEquals(View.VISIBLE, followups.tvNoResult.getVisibility());
+        assertEquals(View.GONE, followups.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void serverDownReachesTheUserAsTheCodesMessageOnEveryTab() throws Exception {
+        Field f = StubServerRule.class.getDeclaredField("server");
+        f.setAccessible(true);
+        ((stub.server.StubServer) f.get(server)).stop();
+        ProfileTabActivity tabs = recordTabs(1);
+        try { StubServerRule.await(() -> ShadowToast.shownToastCount() == 7); } catch (AssertionError e) { throw new AssertionError("toasts " + ShadowToast.shownToastCount() + " " + page(tabs, ProfileFragment.class).tvPatientName.getText() + " " + page(tabs, RemarkListFragment.class).items.size() + " " + page(tabs, RemarkListFragment.class).avi.getVisibility()); }
+        assertEquals(tabs.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page(tabs, RemarkListFragment.class).avi.getVisibility());
+        assertEquals("", page(tabs, ProfileFragment.class).tvPatientName.getText().toString());
+    }
+}

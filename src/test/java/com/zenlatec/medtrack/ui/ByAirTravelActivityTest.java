@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -15,6 +16,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -103,12 +106,12 @@ public class ByAirTravelActivityTest {
         a.etPermanentAddress.setText("House 1, Model Town");
     }
 
-    private static void fillPersonal(ByAirTravelActivity a, String name) {
+    private static void fillPersonal(ByAirTravelActivity a, String name, String country) {
         a.etFullName.setText(name);
         a.etDOB.setText("1990-01-02");
         a.etFatherName.setText("Karim");
         a.etMobileNo.setText("03001112223");
-        pick(a.etCountryVisited, "Saudi Arabia");
+        pick(a.etCountryVisited, country);
         a.etAccompaniedBy.setText("0");
         tehsil(a, "Model Town");
         a.etPresentAddress.setText("Hotel 2, Mall Road");
@@ -138,7 +141,7 @@ public class ByAirTravelActivityTest {
     private static ByAirTravelActivity declare(String name, String airline, String flight) throws Exception {
         int count = patients().size();
         ByAirTravelActivity a = start(new Intent());
-        fillPersonal(a, name);
+        fillPersonal(a, name, "Saudi Arabia");
         fillTravel(a, airline, flight);
         answerTerms(a, true);
         await(() -> a.etFullName.getText().length() == 0);
@@ -185,17 +188,23 @@ public class ByAirTravelActivityTest {
     }
 
     @Test
-    public void emptyNameStopsAtTheFirstStep() {
+    public void emptyNameOrMissingTestReportStopsAtTheFirstStep() {
         ByAirTravelActivity a = start(new Intent());
         click(a.btn_next_per_info);
         assertEquals("Required", a.etFullName.getError().toString());
         assertEquals(View.VISIBLE, a.personalInfoView.getVisibility());
+        fillPersonal(a, "Zara Malik", "United Kingdom");
+        assertEquals(a.getString(R.string.must_be_uploaded), ShadowToast.getTextOfLatestToast());
+        assertEquals("1/3", a.tv_steps.getText().toString());
     }
 
     @Test
     public void noAirlineStopsAtTheTravelStepAndBackStepsOut() {
         ByAirTravelActivity a = start(new Intent());
-        fillPersonal(a, "Sara Ahmed");
+        click(a.findViewById(R.id.ivLogout));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(a.isFinishing());
+        fillPersonal(a, "Sara Ahmed", "Saudi Arabia");
         a.etFltNo.setText("PK-1");
         a.etAirport.setText("Islamabad International Airport");
         click(a.btn_next_travel_info);
@@ -213,7 +222,7 @@ public class ByAirTravelActivityTest {
     public void notAgreeingToTheTermsSendsNothing() throws Exception {
         int count = patients().size();
         ByAirTravelActivity a = start(new Intent());
-        fillPersonal(a, "Bilal Khan");
+        fillPersonal(a, "Bilal Khan", "Saudi Arabia");
         fillTravel(a, "Pakistan International Airlines", "PK-301");
         answerTerms(a, false);
         assertEquals(a.getString(R.string.must_agree_to_terms), ShadowToast.getTextOfLatestToast());

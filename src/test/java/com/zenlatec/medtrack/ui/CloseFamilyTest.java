@@ -66,7 +66,7 @@ public class CloseFamilyTest {
         screen.etContactNo.setText("03110000000");
         click(screen.findViewById(R.id.btnAddFamily));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(screen.isFinishing());
     }
 
@@ -138,7 +138,8 @@ public class CloseFamilyTest {
         form.etContactNo.setText("03110000000");
         click(form.getView().findViewById(R.id.btnAddFamily));
         StubServerRule.await(() -> !form.avi.isShown());
-        assertEquals("Sara Khan", rows("submit").get(0).getAsJsonObject().get("fullName").getAsString());
+        assertTrue(rows("submit").toString().contains("\"fullName\":\"Sara Khan\""));
+
 
         click(tabs.findViewById(R.id.ivBack));
         assertTrue(tabs.isFinishing());

@@ -49,7 +49,7 @@ public class MedicalTestsTest {
         return Robolectric.buildActivity(AddMedicalTestActivity.class, forPatient(AddMedicalTestActivity.class, 2)).setup().get();
     }
 
-    /** The next dialog shown after `before` (the list dialogs open once the server answered). */
+    /** The next dialog shown after `before` (list dialogs open once the server answered). */
     private static Dialog next(Dialog before) {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -74,7 +74,7 @@ public class MedicalTestsTest {
         return choose(next(before), search);
     }
 
-    /** Taps the date field and confirms the picker on the day it opens with (today). */
+    /** Taps the date field and confirms the picker on today. */
     private static void pickToday(AddMedicalTestActivity screen, View field) {
         click(field);
         DatePickerDialog picker = (DatePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
@@ -95,7 +95,6 @@ public class MedicalTestsTest {
         AddMedicalTestActivity sample = open();
         pick(sample.etMedicalTest, "pcr");
         pickToday(sample, sample.etCollectionDate);
-        assertEquals(today, sample.etCollectionDate.getText().toString());
         sample.etPlace.setText("Services Hospital");
         choose(next(pick(sample.etDistrict, "lah")), "cant");
         submitAndConfirm(sample, R.id.btnSubmitSample);

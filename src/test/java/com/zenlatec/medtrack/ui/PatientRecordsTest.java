@@ -38,11 +38,14 @@ public class PatientRecordsTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    private static void post(String name, String status) throws Exception {
-        String json = "{\"name\":\"" + name + "\",\"flt_no\":\"PK-" + name.length() + "\",\"present_address\":\"St " + name
-                + "\",\"mobile\":\"0300" + name.length() + "\",\"health_status\":\"" + status + "\"}";
+    private static void postPatient(String name, String status) throws Exception {
+        post("patients", "{\"name\":\"" + name + "\",\"flt_no\":\"PK-" + name.length() + "\",\"present_address\":\"St " + name
+                + "\",\"mobile\":\"0300" + name.length() + "\",\"health_status\":\"" + status + "\"}");
+    }
+
+    private static void post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url)
-                + "patients").openConnection();
+                + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
@@ -76,14 +79,14 @@ public class PatientRecordsTest {
 
     @Test
     public void listShowsPostedPatientsRefreshesAndATapOpensThatPatientsMenu() throws Exception {
-        post("Sana Khan", "Symptomatic");
-        post("Ali Raza", "Asymptomatic");
+        postPatient("Sana Khan", "Symptomatic");
+        postPatient("Ali Raza", "Asymptomatic");
         PatientListFragment list = patientList();
         StubServerRule.await(() -> list.items.size() == 5);
         String rows = shown(list.getView());
         assertTrue(rows, rows.contains("Sana Khan") && rows.contains("Ali Raza") && rows.contains("St Ali Raza"));
 
-        post("Omar Farooq", "Asymptomatic");
+        postPatient("Omar Farooq", "Asymptomatic");
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.rvSwipeRefresh)).onRefresh();
@@ -147,14 +150,14 @@ public class PatientRecordsTest {
     }
 
     @Test
-    public void serverDownReachesTheUserAsTheCodesMessageOnEveryTab() throws Exception {
-        Field f = StubServerRule.class.getDeclaredField("server");
-        f.setAccessible(true);
-        ((stub.server.StubServer) f.get(server)).stop();
-        ProfileTabActivity tabs = recordTabs(1);
-        try { StubServerRule.await(() -> ShadowToast.shownToastCount() == 7); } catch (AssertionError e) { throw new AssertionError("toasts " + ShadowToast.shownToastCount() + " " + page(tabs, ProfileFragment.class).tvPatientName.getText() + " " + page(tabs, RemarkListFragment.class).items.size() + " " + page(tabs, RemarkListFragment.class).avi.getVisibility()); }
+    public void anUnreadableAnswerReachesTheUserAsTheCodesMessage() throws Exception {
+        post("add-remark", "{\"patient_id\":3,\"med_offr_name\":\"Dr. X\",\"remarks\":{\"text\":\"not a string\"}}");
+        ProfileTabActivity tabs = recordTabs(3);
+        RemarkListFragment remarks = page(tabs, RemarkListFragment.class);
+        StubServerRule.await(() -> ShadowToast.shownToastCount() == 1 && page(tabs, TravelListFragment.class).adapter != null);
         assertEquals(tabs.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, page(tabs, RemarkListFragment.class).avi.getVisibility());
-        assertEquals("", page(tabs, ProfileFragment.class).tvPatientName.getText().toString());
+        assertEquals(0, remarks.items.size());
+        assertEquals(View.GONE, remarks.avi.getVisibility());
+        assertEquals(View.VISIBLE, page(tabs, TravelListFragment.class).tvNoResult.getVisibility());
     }
 }

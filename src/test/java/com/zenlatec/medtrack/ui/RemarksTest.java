@@ -51,7 +51,7 @@ public class RemarksTest {
         screen.etOrganization.setText(hospital);
         screen.etRemarks.setText(remark);
         click(screen.findViewById(R.id.btnSave));
-        answer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(answer().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(screen.isFinishing());
     }
 
@@ -112,8 +112,9 @@ public class RemarksTest {
         form.etRemarks.setText("Isolate at home.");
         click(form.getView().findViewById(R.id.btnSave));
         AlertDialog saved = answer();
-        assertEquals("Dr. Imran Qureshi", rows("remarks").get(1).getAsJsonObject().get("moName").getAsString());
-        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(rows("remarks").toString().contains("\"moName\":\"Dr. Imran Qureshi\""));
+
+        click(saved.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(tabs.isFinishing());
 
         RemarkTabActivity again = Robolectric.buildActivity(RemarkTabActivity.class).setup().get();

@@ -29,12 +29,17 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h_2;
-import b.l.b.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -47,15 +52,16 @@ import com.zenlatec.medtrack.utils.OpenAllFilesDialog;
 import com.passtrack.nitb.gov.pk.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.k.a.e.r;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import com.zenlatec.medtrack.helper.PathBuilder;
 import com.zenlatec.medtrack.interfaces.ApiService;
-import lib.medtrack.app.api.FilePickerListener;
+import com.zenlatec.medtrack.interfaces.FilePickerListener;
 import com.zenlatec.medtrack.session.SessionManager;
 import lib.medtrack.app.ui.activity.SubmitFormCallback;
-import lib.medtrack.app.ui.dialog.AgreementDialog;
-import lib.medtrack.app.ui.dialog.TermsDialog;
+import com.zenlatec.medtrack.ui.dialog.ConsentDialog;
+import com.zenlatec.medtrack.ui.dialog.TermsDialog;
 import com.zenlatec.medtrack.utils.ErrorHandler;
 import com.zenlatec.medtrack.utils.ImageSource;
 import com.zenlatec.medtrack.utils.PermissionUtils;
@@ -65,13 +71,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.c0;
-import k.u;
-import k.v;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import o.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.k.a.d.g_2.b_2, r.d_2, TermsDialog.Listener, AgreementDialog.Listener {
+public class AddLandTravelActivity extends AppCompatActivity implements FilePickerListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener, TermsDialog.Listener, ConsentDialog.Listener {
 
 
     public ArrayList<DataBO.Datum> tehsils = new ArrayList<>();
@@ -84,35 +92,26 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
     public Context activityContext;
     public Activity activity;
-    @BindView
+    @BindView(R.id.layout_type)
     public LinearLayout layout_type;
-    @BindView
     public Button btn_next_per_info, btn_next_travel_info;
-    @BindView
     public TextView tv_foreigner, tv_steps, tvPakistani, tv_header, etDOB, etTehsil;
-    @BindView
     public ImageView btn_back_ques, btn_back_travel_info;
-    @BindView
     public RadioButton rbNoQuestion2, rbYesQuestion2, rbYesQuestion1, rbFemale, rbMale, rbNoQuestion1;
-    @BindView
     public View viewMedicalTest, view_bar_foreigner, view_bar_pakistani, viewCNIC, viewStatusEnglish, viewStatusUrdu;
-    @BindView
     public EditText etAccompaniedBy, etCNIC, etEntryPoint, etPassport, etFullName, etFatherName, etAddress, etCity, etArrivalDate, etDepartureDate, etHiddenView, etArrivalTime, etEmail, etMobileNo, etCountryVisited;
-    @BindView
+    @BindView(R.id.ivImage)
     public ImageView ivImage;
-    @BindView
     public TextView tvName, tvStatus, tvStatusUrdu, tvFileUploaded;
-    @BindView
     public LinearLayout rbForeigner, rbPakistani;
-    @BindView
+    @BindView(R.id.switchPresent)
     public SwitchMaterial switchPresent;
-    @BindView
     public MaterialCheckBox cbBreathingDifficulty, cbFever, cbWeakness, cbLigthHeadedness, cbDiarrhea, cbVomiting;
-    @BindView
+    @BindView(R.id.avi)
     public AVLoadingIndicatorView avi;
-    @BindView
+    @BindView(R.id.qrFrame)
     public View qrFrame;
-    @BindView
+    @BindView(R.id.scannerView)
     public CodeScannerView scannerView;
 
     public LinearLayout questionnaireLayout, personalInfoLayout, travelInfoLayout;
@@ -145,20 +144,16 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
     public int districtId = 0, countryId = 1, nationality = 1, tehsilId = 1, symptomCount = 0;
     public String fever1Answer = "no", question2Answer = "no", quarantineAnswer = "no", symptomsList = "";
 
-    public d.c.a.a.b_2 codeScanner;
+    public CodeScanner codeScanner;
 
-    public static void showFragment(b.l.b.e_2 activity, c_2 fragment) {
+    public static void showFragment(FragmentActivity activity, DialogFragment fragment) {
 
-        b.l.b.r fragmentManager = activity.t();
-        b.l.b.a_2 ft = new b.l.b.a_2(fragmentManager);
-        fragment.h0 = false;
-        fragment.i0 = true;
-        ft.e(0, fragment, "dialog", 1);
-        fragment.g0 = false;
-        fragment.d0 = ft.c();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        fragment.show(ft, "dialog");
     }
 
-    public final void showSelectionDialog(int type) {
+    public final void showListDialog(int type) {
         // custom dialog
         final EditText etSearch;
         dialog = new Dialog(activityContext, R.style.Theme_Dialog3);
@@ -239,8 +234,14 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         }
     };
 
+    // the names the view binding reads for the fields above
+    public Context context;
+    public Activity currentActivity;
+    public ArrayList<DataBO.Datum> countryList = countries, cityList = cities, entryPointList = entryPoints, tehsilList = tehsils;
+    public final Runnable resetBackPressed = resetExitFlag;
+
     @Override
-    public void openFileChooser() {
+    public void onFilesClick() {
         if (permissionHelper.checkStoragePermission())
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), 105);
         else
@@ -257,7 +258,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             editor.commit();
             fileType = 0;
             ImageSource.isProfileImage = true;
-            new OpenAllFilesDialog().I0(t(), "");
+            new OpenAllFilesDialog().show(getSupportFragmentManager(), "");
         }
     }
 
@@ -265,7 +266,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
     public void onBackPressed() {
         if (qrFrame.getVisibility() == View.VISIBLE) {
             qrFrame.setVisibility(View.GONE);
-            codeScanner.i();
+            codeScanner.startPreview();
         } else if (questionnaireLayout.getVisibility() == View.VISIBLE) {
             showTravelInfo();
 
@@ -274,14 +275,14 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         } else if (personalInfoLayout.getVisibility() == View.VISIBLE) {
             if (exitPressedOnce) {
-                g.b();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             exitPressedOnce = true;
             Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
             handler.postDelayed(resetExitFlag, 2000);
         } else
-            g.b();
+            getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void showPersonalInfo() {
@@ -374,29 +375,29 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         if (tehsils.size() > 0) tehsils.clear();
         ApiClient.hideKeyboard(activityContext);
         ApiClient.toggleLoader(avi, false, activity);
-        ApiClient.getApiService().getData("tehsils?district=" + districtId).enqueue(new o.d_2<DataBO>() {
+        ApiClient.getApiService().getData("tehsils?district=" + districtId).enqueue(new Callback<DataBO>() {
             @Override
-            public void b(o.b_2<DataBO> call, n_2<DataBO> response) {
+            public void onResponse(Call<DataBO> call, Response<DataBO> response) {
                 ApiClient.toggleLoader(avi, true, activity);
-                if (response.a.e == 200) {
-                    DataBO dataBO = response.b;
+                if (response.code() == 200) {
+                    DataBO dataBO = response.body();
                     if (dataBO.datum.size() > 0) {
                         // copies every received tehsil into the list
                         for (int i = 0; i < dataBO.datum.size(); i++) {
                             tehsils.add(dataBO.datum.get(i));
                         }
                     }
-                } else if (response.a.e == 422) {
-                    ErrorHandler.showValidationErrors(activityContext, response.c);
+                } else if (response.code() == 422) {
+                    ErrorHandler.showValidationErrors(activityContext, response.errorBody());
 
-                } else if (response.a.e == 401) {
+                } else if (response.code() == 401) {
                     ErrorHandler.handleUnauthorized(activityContext, activity);
 
                 }
             }
 
             @Override
-            public void a(o.b_2<DataBO> call, Throwable t) {
+            public void onFailure(Call<DataBO> call, Throwable t) {
                 ApiClient.toggleLoader(avi, true, activity);
                 ErrorHandler.showFailure(activityContext, t);
 
@@ -414,7 +415,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_land_travel);
 
-        ButterKnife.a(this, this.getWindow().getDecorView());
+        ButterKnife.bind(this, this.getWindow().getDecorView());
         personalInfoLayout = findViewById(R.id.personalInfoView);
         questionnaireLayout = findViewById(R.id.viewQuestionnaire);
         travelInfoLayout = findViewById(R.id.travelInfoView);
@@ -439,6 +440,8 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         activityContext = this;
         activity = this;
+        context = this;
+        currentActivity = this;
 
         permissionHelper = new PermissionUtils(this);
         new OpenAllFilesDialog(this);
@@ -497,7 +500,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                 }
 
                 if (userFormDetailBO.data.image != null && !userFormDetailBO.data.image.equals("")) {
-                    d.d.a.b_2.d(activityContext).m(userFormDetailBO.data.image).v(ivImage);
+                    Glide.with(activityContext).load(userFormDetailBO.data.image).into(ivImage);
                 }
 
 
@@ -721,8 +724,8 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
             setForeigner();
         });
 
-        codeScanner = new d.c.a.a.b_2(activity, scannerView);
-        codeScanner.g(result -> runOnUiThread(() -> qrFrame.setVisibility(View.GONE)));
+        codeScanner = new CodeScanner(activity, scannerView);
+        codeScanner.setDecodeCallback(result -> runOnUiThread(() -> qrFrame.setVisibility(View.GONE)));
         if (SessionManager.getLanguage().equals("ar")) {
             viewStatusEnglish.setVisibility(View.GONE);
             viewStatusUrdu.setVisibility(View.VISIBLE);
@@ -737,77 +740,77 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
         if (isAgreed) {
             ApiClient.hideKeyboard(activityContext);
             ApiClient.toggleLoader(avi, false, activity);
-            HashMap<String, c0> map = new HashMap<>();
-            map.put("type", c0.d(u.b("multipart/form-data"), "land"));
-            map.put("entry_point_id", c0.d(u.b("multipart/form-data"), String.valueOf(entryPointId)));
-            map.put("name", c0.d(u.b("multipart/form-data"), etFullName.getText().toString()));
-            map.put("father_husband_name", c0.d(u.b("multipart/form-data"), etFatherName.getText().toString()));
-            map.put("permanent_address", c0.d(u.b("multipart/form-data"), etAddress.getText().toString()));
-            map.put("is_permanent_address_quarantine", c0.d(u.b("multipart/form-data"), quarantineAnswer));
-            map.put("accompanied_by", c0.d(u.b("multipart/form-data"), etAccompaniedBy.getText().toString()));
-            map.put("dob", c0.d(u.b("multipart/form-data"), etDOB.getText().toString()));
-            map.put("departure_date", c0.d(u.b("multipart/form-data"), etDepartureDate.getText().toString()));
-            map.put("arrival_date", c0.d(u.b("multipart/form-data"), etArrivalDate.getText().toString()));
-            map.put("arrival_time", c0.d(u.b("multipart/form-data"), etArrivalTime.getText().toString()));
-            map.put("platform", c0.d(u.b("multipart/form-data"), "android"));
-            map.put("permanent_tehsil_id", c0.d(u.b("multipart/form-data"), String.valueOf(tehsilId)));
-            map.put("permanent_district_id", c0.d(u.b("multipart/form-data"), String.valueOf(districtId)));
-            map.put("city_id", c0.d(u.b("multipart/form-data"), String.valueOf(districtId)));
-            map.put("assessments[0][question_id]", c0.d(u.b("multipart/form-data"), "1"));
-            map.put("assessments[0][answer]", c0.d(u.b("multipart/form-data"), fever1Answer));
-            map.put("assessments[1][question_id]", c0.d(u.b("multipart/form-data"), "2"));
-            map.put("assessments[1][answer]", c0.d(u.b("multipart/form-data"), question2Answer));
-            map.put("assessments[2][question_id]", c0.d(u.b("multipart/form-data"), "3"));
+            HashMap<String, RequestBody> map = new HashMap<>();
+            map.put("type", RequestBody.create(MediaType.parse("multipart/form-data"), "land"));
+            map.put("entry_point_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(entryPointId)));
+            map.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), etFullName.getText().toString()));
+            map.put("father_husband_name", RequestBody.create(MediaType.parse("multipart/form-data"), etFatherName.getText().toString()));
+            map.put("permanent_address", RequestBody.create(MediaType.parse("multipart/form-data"), etAddress.getText().toString()));
+            map.put("is_permanent_address_quarantine", RequestBody.create(MediaType.parse("multipart/form-data"), quarantineAnswer));
+            map.put("accompanied_by", RequestBody.create(MediaType.parse("multipart/form-data"), etAccompaniedBy.getText().toString()));
+            map.put("dob", RequestBody.create(MediaType.parse("multipart/form-data"), etDOB.getText().toString()));
+            map.put("departure_date", RequestBody.create(MediaType.parse("multipart/form-data"), etDepartureDate.getText().toString()));
+            map.put("arrival_date", RequestBody.create(MediaType.parse("multipart/form-data"), etArrivalDate.getText().toString()));
+            map.put("arrival_time", RequestBody.create(MediaType.parse("multipart/form-data"), etArrivalTime.getText().toString()));
+            map.put("platform", RequestBody.create(MediaType.parse("multipart/form-data"), "android"));
+            map.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(tehsilId)));
+            map.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(districtId)));
+            map.put("city_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(districtId)));
+            map.put("assessments[0][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
+            map.put("assessments[0][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), fever1Answer));
+            map.put("assessments[1][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), "2"));
+            map.put("assessments[1][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), question2Answer));
+            map.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), "3"));
             if (!symptomsList.equals("")) {
                 if (symptomsList.startsWith(",")) symptomsList = symptomsList.substring(1);
 
-                map.put("assessments[2][answer]", c0.d(u.b("multipart/form-data"), symptomsList));
+                map.put("assessments[2][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), symptomsList));
             } else {
-                map.put("assessments[2][answer]", c0.d(u.b("multipart/form-data"), ""));
+                map.put("assessments[2][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), ""));
             }
             if (!PathBuilder.textEquals(etMobileNo, ""))
-                map.put("mobile", c0.d(u.b("multipart/form-data"), etMobileNo.getText().toString()));
+                map.put("mobile", RequestBody.create(MediaType.parse("multipart/form-data"), etMobileNo.getText().toString()));
             if (!PathBuilder.textEquals(etEmail, ""))
-                map.put("email", c0.d(u.b("multipart/form-data"), etEmail.getText().toString()));
+                map.put("email", RequestBody.create(MediaType.parse("multipart/form-data"), etEmail.getText().toString()));
             if (symptomCount > 3)
-                map.put("health_status", c0.d(u.b("multipart/form-data"), "Symptomatic"));
+                map.put("health_status", RequestBody.create(MediaType.parse("multipart/form-data"), "Symptomatic"));
             else
-                map.put("health_status", c0.d(u.b("multipart/form-data"), "Asymptomatic"));
+                map.put("health_status", RequestBody.create(MediaType.parse("multipart/form-data"), "Asymptomatic"));
             if (nationality == 1) {
-                map.put("nationality_id", c0.d(u.b("multipart/form-data"), "1"));
-                map.put("cnic", c0.d(u.b("multipart/form-data"), etCNIC.getText().toString()));
-                map.put("permanent_address", c0.d(u.b("multipart/form-data"), etAddress.getText().toString()));
+                map.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
+                map.put("cnic", RequestBody.create(MediaType.parse("multipart/form-data"), etCNIC.getText().toString()));
+                map.put("permanent_address", RequestBody.create(MediaType.parse("multipart/form-data"), etAddress.getText().toString()));
 
             } else
-                map.put("nationality_id", c0.d(u.b("multipart/form-data"), "2"));
+                map.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "2"));
 
-            map.put("passport", c0.d(u.b("multipart/form-data"), etPassport.getText().toString()));
+            map.put("passport", RequestBody.create(MediaType.parse("multipart/form-data"), etPassport.getText().toString()));
             if (isMale)
-                map.put("gender", c0.d(u.b("multipart/form-data"), "Male"));
+                map.put("gender", RequestBody.create(MediaType.parse("multipart/form-data"), "Male"));
             else
-                map.put("gender", c0.d(u.b("multipart/form-data"), "Female"));
+                map.put("gender", RequestBody.create(MediaType.parse("multipart/form-data"), "Female"));
             if (!PathBuilder.textEquals(etCountryVisited, ""))
-                map.put("country_id", c0.d(u.b("multipart/form-data"), String.valueOf(countryId)));
-            ArrayList<v.b_2> dataFiles = new ArrayList<>();
+                map.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(countryId)));
+            ArrayList<MultipartBody.Part> dataFiles = new ArrayList<>();
             if (!avatarPath.equals(""))
-                dataFiles.add(v.b_2.b("avatar", avatarFile.getName(), c0.c(u.b("*/*"), avatarFile)));
+                dataFiles.add(MultipartBody.Part.createFormData("avatar", avatarFile.getName(), RequestBody.create(MediaType.parse("*/*"), avatarFile)));
             if (!covidTestPath.equals("") && covidTestFile != null)
-                dataFiles.add(v.b_2.b("covid_test", covidTestFile.getName(), c0.c(u.b("*/*"), covidTestFile)));
+                dataFiles.add(MultipartBody.Part.createFormData("covid_test", covidTestFile.getName(), RequestBody.create(MediaType.parse("*/*"), covidTestFile)));
             if (isEditMode) {
-                map.put("_method", c0.d(u.b("multipart/form-data"), "PUT"));
+                map.put("_method", RequestBody.create(MediaType.parse("multipart/form-data"), "PUT"));
             }
 
             ApiService service = ApiClient.getApiService();
             (isEditMode ? service.updatePatient("v4/patients/" + patientId, map, dataFiles) :
                     service.addPatient(map, dataFiles)).enqueue(new SubmitFormCallback(AddLandTravelActivity.this));
         } else {
-            TermsDialog fragment = (TermsDialog) t().H("dialog");
+            TermsDialog fragment = (TermsDialog) getSupportFragmentManager().findFragmentByTag("dialog");
             if (fragment != null) {
-                fragment.D0();
-                b.l.b.r fragmentManager = t();
-                b.l.b.a_2 ft = new b.l.b.a_2(fragmentManager);
-                ft.p(fragment);
-                ft.h();
+                fragment.dismiss();
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.remove(fragment);
+                ft.commitNow();
                 Toast.makeText(activityContext, getString(R.string.must_agree_to_terms), Toast.LENGTH_LONG).show();
             }
         }
@@ -816,11 +819,11 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
     @Override
     public void onResume() {
         super.onResume();
-        if (CaptureActivity.isInfoRead) {
-            if (CaptureActivity.mrzInfo != null) {
-                etPassport.setText(CaptureActivity.mrzInfo.j_3);
-                etFullName.setText(CaptureActivity.mrzInfo.h.replaceAll("<", ""));
-                if (CaptureActivity.mrzInfo.l.equals("FEMALE")) {
+        if (CaptureActivity.scanCompleted) {
+            if (CaptureActivity.scanResult != null) {
+                etPassport.setText(CaptureActivity.scanResult.documentNumber);
+                etFullName.setText(CaptureActivity.scanResult.names.replaceAll("<", ""));
+                if (CaptureActivity.scanResult.sex.equals("FEMALE")) {
                     rbFemale.setChecked(true);
                     rbMale.setChecked(false);
                 } else {
@@ -829,15 +832,15 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                 }
 
             }
-            CaptureActivity.isInfoRead = false;
+            CaptureActivity.scanCompleted = false;
         } else {
-            codeScanner.i();
+            codeScanner.startPreview();
         }
 
     }
 
     @Override
-    public void openGallery() {
+    public void onGalleryClick() {
         if (permissionHelper.hasPermissions(activityContext, permissions)) {
             startActivityForResult(new Intent()
                             .setType("image/*")
@@ -848,7 +851,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
     }
 
     @Override
-    public void openCamera() {
+    public void onPhotoClick() {
         if (permissionHelper.hasPermissions(activityContext, permissions)) {
             startActivityForResult(new Intent()
                     .setAction(MediaStore.ACTION_IMAGE_CAPTURE), cameraRequestCode);
@@ -857,7 +860,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
     }
 
     @Override
-    public void h(r timePicker, int hour, int minute, int second) {
+    public void onTimeSet(TimePickerDialog timePicker, int hour, int minute, int second) {
         String hour1, minute1;
         if (hour < 10) {
             hour1 = PathBuilder.prefix("0", hour);
@@ -907,7 +910,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
                     }
             }
             if (data != null && fileType == 0) {
-                d.d.a.b_2.d(activityContext).m(avatarPath).v(ivImage);
+                Glide.with(activityContext).load(avatarPath).into(ivImage);
             } else if (data != null && fileType == 1) {
 
                 tvFileUploaded.setText(covidTestFile.getName());
@@ -932,12 +935,12 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
     @Override
     public void onPause() {
-        codeScanner.b();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
     @Override
-    public void p(d.k.a.d.g_2 datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+    public void onDateSet(DatePickerDialog datePicker, int selectedYear, int selectedMonth, int selectedDay) {
         String dateMonth = String.valueOf(selectedDay);
         String dateDay = String.valueOf(selectedMonth + 1);
         String dateYear = String.valueOf(selectedYear);
@@ -977,7 +980,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         @Override
         public Filter getFilter() {
-            return new ItemFilter(this);
+            return new CountryFilter(this);
         }
 
         @Override
@@ -1037,7 +1040,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         @Override
         public Filter getFilter() {
-            return new AddLandTravelActivity.CityAdapter.ItemFilter(this);
+            return new CityFilter(this);
         }
 
         @Override
@@ -1101,7 +1104,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         @Override
         public Filter getFilter() {
-            return new AddLandTravelActivity.TehsilAdapter.ItemFilter(this);
+            return new TehsilFilter(this);
         }
 
         @Override
@@ -1161,7 +1164,7 @@ public class AddLandTravelActivity extends h_2 implements FilePickerListener, d.
 
         @Override
         public Filter getFilter() {
-            return new ItemFilter(this);
+            return new EntryPointFilter(this);
         }
 
         @Override

@@ -33,8 +33,8 @@ import com.zenlatec.medtrack.common.ApiClient;
 import modules.main.app.ui.activity.CityCallback;
 import modules.main.app.ui.activity.CountryCallback;
 import modules.main.app.ui.activity.EntryPointCallback;
-import modules.main.app.ui.fragment.ConfirmationFragment;
-import modules.main.app.ui.fragment.TermsFragment;
+import com.zenlatec.medtrack.ui.dialog.TermsDialog;
+import com.zenlatec.medtrack.ui.dialog.ConsentDialog;
 import com.zenlatec.medtrack.utils.ImageSource;
 import com.zenlatec.medtrack.helper.PathBuilder;
 
@@ -50,11 +50,11 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         if (PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("isAgreed", false)) {
-          target.uploadType = 0;
+          target.fileType = 0;
           ImageSource.isProfileImage = Boolean.TRUE;
           new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");
         } else {
-          AddLandTravelActivity.showFragment(target, new TermsFragment());
+          AddLandTravelActivity.showFragment(target, new ConsentDialog());
         }
       }
     });
@@ -67,7 +67,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dateField = 1;
+        target.dateTarget = 1;
         ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
       }
     });
@@ -76,7 +76,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dateField = 0;
+        target.dateTarget = 0;
         ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
       }
     });
@@ -190,7 +190,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        AddLandTravelActivity.showFragment(target, new ConfirmationFragment());
+        AddLandTravelActivity.showFragment(target, new TermsDialog());
       }
     });
     target.btn_back_ques = Utils.castView(Utils.findRequiredView(source, R.id.btn_back_ques, "field 'btn_back_ques'"), R.id.btn_back_ques, "field 'btn_back_ques'", ImageView.class);
@@ -203,7 +203,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dateField = 2;
+        target.dateTarget = 2;
         FragmentManager fragmentManager = target.getSupportFragmentManager();
         Context context = target.context;
         Locale locale = Locale.ENGLISH;
@@ -213,12 +213,12 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog dialog = DatePickerDialog.newInstance(target, year, month, day);
-        dialog.L0 = DatePickerDialog.Version.VERSION_2;
-        dialog.J0 = context.getString(R.string.cancel_en);
-        dialog.G0 = context.getString(R.string.ok_en);
-        dialog.R0(context.getResources().getColor(R.color.colorPrimary));
-        dialog.V0(context.getResources().getColor(R.color.colorPrimary));
-        dialog.Q0(context.getResources().getColor(R.color.colorPrimary));
+        dialog.setVersion(DatePickerDialog.Version.VERSION_2);
+        dialog.setCancelText(context.getString(R.string.cancel_en));
+        dialog.setOkText(context.getString(R.string.ok_en));
+        dialog.setAccentColor(context.getResources().getColor(R.color.colorPrimary));
+        dialog.setOkColor(context.getResources().getColor(R.color.colorPrimary));
+        dialog.setCancelColor(context.getResources().getColor(R.color.colorPrimary));
         calendar.set(year, month, day);
         dialog.show(fragmentManager, "Datepickerdialog");
       }
@@ -254,16 +254,16 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       public void doClick(View v) {
         if (target.qrFrame.getVisibility() == View.VISIBLE) {
           target.qrFrame.setVisibility(View.GONE);
-          target.codeScanner.i();
-        } else if (target.layoutQuestions.getVisibility() == View.VISIBLE) {
-          target.backFromQuestions();
-        } else if (target.layoutTravelInfo.getVisibility() == View.VISIBLE) {
-          target.backFromTravelInfo();
+          target.codeScanner.startPreview();
+        } else if (target.questionnaireLayout.getVisibility() == View.VISIBLE) {
+          target.showTravelInfo();
+        } else if (target.travelInfoLayout.getVisibility() == View.VISIBLE) {
+          target.showPersonalInfo();
         } else {
-          if (target.layoutPersonalInfo.getVisibility() == View.VISIBLE) {
+          if (target.personalInfoLayout.getVisibility() == View.VISIBLE) {
             // First press on the first step only arms the exit; a second press within the delay leaves.
-            if (!target.doubleBackPressed) {
-              target.doubleBackPressed = true;
+            if (!target.exitPressedOnce) {
+              target.exitPressedOnce = true;
               Toast.makeText(target, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
               target.handler.postDelayed(target.resetBackPressed, 2000L);
               return;
@@ -271,7 +271,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
           } else {
             ApiClient.hideKeyboard(target.context);
           }
-          target.g.b();
+          target.getOnBackPressedDispatcher().onBackPressed();
         }
       }
     });
@@ -280,7 +280,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.qrFrame.setVisibility(View.GONE);
-        target.codeScanner.i();
+        target.codeScanner.startPreview();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnAddPatient, "method 'onClickAddPatient'");
@@ -294,7 +294,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.uploadType = 1;
+        target.fileType = 1;
         ImageSource.isProfileImage = Boolean.FALSE;
         new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");
       }

@@ -316,7 +316,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
         if (districtType == 1)
             call = ApiClient.getApiService().getData("tehsils?district=" + selectedDistrict);
         else
-            call = ApiClient.getApiService().getData("tehsils?district=" + selectedTestResults);
+            call = ApiClient.getApiService().getData("tehsils?district=" + selectedDistrict);
         call.enqueue(new Callback<DataBO>() {
             @Override
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {

@@ -17,7 +17,7 @@ import com.zenlatec.medtrack.helper.PathBuilder;
 import app.tracker.main.ui.activity.AirlinesCallback;
 import app.tracker.main.ui.activity.AirportsCallback;
 import app.tracker.main.ui.activity.CitiesCallback;
-import app.tracker.main.ui.activity.DismissDialogListener;
+import app.main.core.ui.callbacks.DialogActions;
 import app.tracker.main.ui.activity.DistrictsCallback;
 import app.main.ui.LogoutDialogListener;
 import com.zenlatec.medtrack.utils.ImageSource;
@@ -438,7 +438,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
                 String message = target.getResources().getString(R.string.logout_dialog);
                 builder.setMessage(message);
                 builder.setPositiveButton(target.getResources().getString(R.string.yes), new LogoutDialogListener(target));
-                builder.setNegativeButton(target.getResources().getString(R.string.no), DismissDialogListener.INSTANCE);
+                builder.setNegativeButton(target.getResources().getString(R.string.no), DialogActions.INSTANCE);
                 builder.show();
             }
         });

@@ -2,6 +2,8 @@ package com.zenlatec.medtrack.ui.activity;
 
 import android.widget.Filter;
 
+import com.zenlatec.medtrack.ui.model.DataBO;
+
 import java.util.ArrayList;
 
 public class TehsilFilter extends Filter {
@@ -15,7 +17,7 @@ public class TehsilFilter extends Filter {
   @Override
   public FilterResults performFiltering(CharSequence constraint) {
     FilterResults results = new FilterResults();
-    ArrayList<TehsilPOJO> filteredList = new ArrayList<>();
+    ArrayList<DataBO.Datum> filteredList = new ArrayList<>();
     if (adapter.data == null)
       adapter.data = new ArrayList<>(adapter.filteredData);
     if (constraint == null || constraint.length() == 0) {
@@ -37,7 +39,7 @@ public class TehsilFilter extends Filter {
   
   @Override
   public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-    adapter.filteredData = (ArrayList<TehsilPOJO>) filterResults.values;
+    adapter.filteredData = (ArrayList<DataBO.Datum>) filterResults.values;
     adapter.notifyDataSetChanged();
   }
 }

@@ -22,12 +22,17 @@ public class ConsentDialog extends DialogFragment {
         void saveAgreement(Boolean isAgreed);
     }
 
+    /** The same answer, as the land form (AddLandTravelActivity) takes it. */
+    public interface Listener {
+        void onTermsAgreed(Boolean isAgreed);
+    }
+
     private ConsentListener listener;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        listener = (ConsentListener) context;
+        listener = context instanceof Listener ? ((Listener) context)::onTermsAgreed : (ConsentListener) context;
     }
 
     @Override

@@ -22,12 +22,17 @@ public class TermsDialog extends DialogFragment {
         void onTermsAnswered(Boolean isAgreed);
     }
 
+    /** The same answer, as the land form (AddLandTravelActivity) takes it. */
+    public interface Listener {
+        void submitForm(Boolean isAgreed);
+    }
+
     private TermsListener listener;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        listener = (TermsListener) context;
+        listener = context instanceof Listener ? ((Listener) context)::submitForm : (TermsListener) context;
     }
 
     @Override

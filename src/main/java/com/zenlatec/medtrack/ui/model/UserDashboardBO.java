@@ -1,48 +1,48 @@
 package com.zenlatec.medtrack.ui.model;
 
-import com.google.gson.annotations.SerializedName;
+import d.g.c.z.b_2;
 
 import java.util.List;
 
 public class UserDashboardBO {
 
-    @SerializedName("links")
+    @b_2("links")
     public Links links;
-    @SerializedName("meta")
+    @b_2("meta")
     public Meta meta;
-    @SerializedName("total")
+    @b_2("total")
     public Integer total;
-    @SerializedName("data")
+    @b_2("data")
     public List<Datum> data = null;
 
     public class Links {
 
-        @SerializedName("first")
+        @b_2("first")
         public String first;
-        @SerializedName("last")
+        @b_2("last")
         public String last;
-        @SerializedName("prev")
+        @b_2("prev")
         public Object prev;
-        @SerializedName("next")
+        @b_2("next")
         public Object next;
 
     }
 
     public class Meta {
 
-        @SerializedName("current_page")
+        @b_2("current_page")
         public Integer currentPage;
-        @SerializedName("from")
+        @b_2("from")
         public Integer from;
-        @SerializedName("last_page")
+        @b_2("last_page")
         public Integer lastPage;
-        @SerializedName("path")
+        @b_2("path")
         public String path;
-        @SerializedName("per_page")
+        @b_2("per_page")
         public Integer perPage;
-        @SerializedName("to")
+        @b_2("to")
         public Integer to;
-        @SerializedName("total")
+        @b_2("total")
         public Integer total;
 
     }
@@ -50,48 +50,48 @@ public class UserDashboardBO {
 
     public class Datum {
 
-        @SerializedName("id")
+        @b_2("id")
         public Integer id;
-        @SerializedName("type")
+        @b_2("type")
         public String type;
-        @SerializedName("arrival_date")
+        @b_2("arrival_date")
         public String arrivalDate;
-        @SerializedName("arrival_time")
+        @b_2("arrival_time")
         public String arrivalTime;
-        @SerializedName("flt_no")
+        @b_2("flt_no")
         public String fltNo;
-        @SerializedName("departure_date")
+        @b_2("departure_date")
         public String departureDate;
-        @SerializedName("airport")
+        @b_2("airport")
         public Airport airport;
-        @SerializedName("entry_point")
+        @b_2("entry_point")
         public EntryPoint entryPoint;
-        @SerializedName("country")
+        @b_2("country")
         public Country country;
 
         public class Airport {
 
-            @SerializedName("id")
+            @b_2("id")
             public Integer id;
-            @SerializedName("name")
+            @b_2("name")
             public String name;
 
         }
 
         public class EntryPoint {
 
-            @SerializedName("id")
+            @b_2("id")
             public Integer id;
-            @SerializedName("name")
+            @b_2("name")
             public String name;
 
         }
 
         public class Country {
 
-            @SerializedName("id")
+            @b_2("id")
             public Integer id;
-            @SerializedName("name")
+            @b_2("name")
             public String name;
 
         }

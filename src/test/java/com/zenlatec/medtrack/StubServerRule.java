@@ -39,6 +39,8 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // lets ButterKnife's click debouncer re-enable clicks before the looper is reset for the next test
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -64,6 +64,7 @@ public class CloseFamilyTest {
         }
         pickRelation(screen, search);
         screen.etContactNo.setText("03110000000");
+        ShadowDialog.reset();
         click(screen.findViewById(R.id.btnAddFamily));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -67,6 +67,7 @@ public class FollowupTest {
         return dialog;
     }
 
+    /** The server's answer; the dialogs shown before the submit are forgotten by the caller's ShadowDialog.reset(). */
     private static AlertDialog answer() {
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -79,6 +80,7 @@ public class FollowupTest {
         pickDate(remote, remote.etContactedDate);
         assertEquals("05-04-2020", remote.etContactedDate.getText().toString());
         remote.etRemoteRemarks.setText("No fever on the phone.");
+        ShadowDialog.reset();
         click(remote.findViewById(R.id.btnSubmitRemote));
         click(answer().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(remote.isFinishing());
@@ -90,6 +92,7 @@ public class FollowupTest {
         intimate.etVisitedBy.setText("Dr. Sana Malik");
         pickDate(intimate, intimate.etVisitDate);
         intimate.etIntimateRemarks.setText("Visited at home.");
+        ShadowDialog.reset();
         click(intimate.findViewById(R.id.btnSubmitIntimate));
         answer();
 
@@ -112,6 +115,7 @@ public class FollowupTest {
     public void aMissingFieldShowsItsMessageAndSendsNothing() throws Exception {
         AddFollowupActivity screen = open(3);
         screen.etContactedBy.setText("Bilal Ahmed");
+        ShadowDialog.reset();
         click(screen.findViewById(R.id.btnSubmitRemote));
         assertEquals(screen.getString(R.string.error_field_required), screen.etContactedDate.getError().toString());
 
@@ -127,6 +131,7 @@ public class FollowupTest {
         AddFollowupActivity screen = open(999);
         screen.etContactedBy.setText("Bilal Ahmed");
         pickDate(screen, screen.etContactedDate);
+        ShadowDialog.reset();
         click(screen.findViewById(R.id.btnSubmitRemote));
         String shown = ((TextView) answer().findViewById(android.R.id.message)).getText().toString();
         assertEquals("The selected patient id is invalid.", shown);

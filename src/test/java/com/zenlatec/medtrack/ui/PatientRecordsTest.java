@@ -62,12 +62,6 @@ public class PatientRecordsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static PatientListFragment patientList() {
-        PatientTabActivity tabs = Robolectric.buildActivity(PatientTabActivity.class).setup().get();
-        tabs.tabLayout.getTabAt(1).select();
-        return page(tabs, PatientListFragment.class);
-    }
-
     private static ProfileTabActivity recordTabs(int patientId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileTabActivity.class).putExtra("patientID", patientId);
         return Robolectric.buildActivity(ProfileTabActivity.class, intent).setup().get();
@@ -81,7 +75,9 @@ public class PatientRecordsTest {
     public void listShowsPostedPatientsRefreshesAndATapOpensThatPatientsMenu() throws Exception {
         postPatient("Sana Khan", "Symptomatic");
         postPatient("Ali Raza", "Asymptomatic");
-        PatientListFragment list = patientList();
+        PatientTabActivity patients = Robolectric.buildActivity(PatientTabActivity.class).setup().get();
+        patients.tabLayout.getTabAt(1).select();
+        PatientListFragment list = page(patients, PatientListFragment.class);
         StubServerRule.await(() -> list.items.size() == 5);
         String rows = shown(list.getView());
         assertTrue(rows, rows.contains("Sana Khan") && rows.contains("Ali Raza") && rows.contains("St Ali Raza"));
@@ -147,6 +143,8 @@ public class PatientRecordsTest {
         // follow-ups are only held for patient 2: the empty state
         assertEquals(View.VISIBLE, followups.tvNoResult.getVisibility());
         assertEquals(View.GONE, followups.recyclerView.getVisibility());
+        click(tabs.findViewById(R.id.viewPatients));
+        assertEquals(PatientTabActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

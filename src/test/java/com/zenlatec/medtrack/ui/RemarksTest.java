@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -40,8 +41,10 @@ public class RemarksTest {
         return Robolectric.buildActivity(AddRemarkActivity.class, forPatient(AddRemarkActivity.class, 2)).setup().get();
     }
 
-    private static AlertDialog answer() {
-        StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    /** The server's answer: an AlertDialog shown after the one that was latest before the submit. */
+    private static AlertDialog answer(Dialog before) {
+        StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog() != before);
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -50,8 +53,9 @@ public class RemarksTest {
         screen.etMOName.setText(officer);
         screen.etOrganization.setText(hospital);
         screen.etRemarks.setText(remark);
+        Dialog before = ShadowDialog.getLatestDialog();
         click(screen.findViewById(R.id.btnSave));
-        click(answer().getButton(DialogInterface.BUTTON_POSITIVE));
+        click(answer(before).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(screen.isFinishing());
     }
 
@@ -110,8 +114,9 @@ public class RemarksTest {
         form.etMOName.setText("Dr. Imran Qureshi");
         form.etOrganization.setText("PIMS Islamabad");
         form.etRemarks.setText("Isolate at home.");
+        Dialog before = ShadowDialog.getLatestDialog();
         click(form.getView().findViewById(R.id.btnSave));
-        AlertDialog saved = answer();
+        AlertDialog saved = answer(before);
         assertTrue(rows("remarks").toString().contains("\"moName\":\"Dr. Imran Qureshi\""));
 
         click(saved.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -69,6 +69,7 @@ public class TravelHistoryTest {
         pickCountry(screen, search);
         pickDate(screen, screen.etDateFrom, 2020, 2, fromDay);
         pickDate(screen, screen.etDateTo, 2020, 2, toDay);
+        ShadowDialog.reset();
         click(screen.findViewById(R.id.btnSave));
         StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -1,17 +1,13 @@
 package app.ui.handlers;
 
-import com.passtrack.nitb.gov.pk.R;
-import com.zenlatec.medtrack.common.ApiClient;
+import android.app.Activity;
+import android.content.Context;
+
+import com.wang.avi.AVLoadingIndicatorView;
 import com.zenlatec.medtrack.ui.fragments.AddDisposalFragment;
-import com.zenlatec.medtrack.ui.model.UserBO;
-import com.zenlatec.medtrack.utils.ErrorHandler;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
-/** The server's answer to the disposal tab's form: read on success, else what went wrong is shown. */
-public class DisposalCallback implements Callback<UserBO> {
+/** The server's answer to the disposal tab's form: the loader goes, errors are shown. */
+public class DisposalCallback extends UserAnswerCallback {
 
     private final AddDisposalFragment fragment;
 
@@ -20,23 +16,17 @@ public class DisposalCallback implements Callback<UserBO> {
     }
 
     @Override
-    public void onResponse(Call<UserBO> call, Response<UserBO> response) {
-        ApiClient.toggleLoader(fragment.avi, true, fragment.activity);
-        int code = response.code();
-        if (code == 200) {
-            UserBO userBO = response.body();
-        } else if (code == 401) {
-            ErrorHandler.handleUnauthorized(fragment.context, response.errorBody());
-        } else if (code == 422) {
-            ErrorHandler.showValidationErrors(fragment.context, response.errorBody());
-        } else if (code == 500) {
-            ApiClient.showInfoDialog(fragment.context, response.message(), R.drawable.ic_info_primary);
-        }
+    protected AVLoadingIndicatorView avi() {
+        return fragment.avi;
     }
 
     @Override
-    public void onFailure(Call<UserBO> call, Throwable t) {
-        ApiClient.toggleLoader(fragment.avi, true, fragment.activity);
-        ErrorHandler.showFailure(fragment.context, t);
+    protected Activity activity() {
+        return fragment.activity;
+    }
+
+    @Override
+    protected Context context() {
+        return fragment.context;
     }
 }

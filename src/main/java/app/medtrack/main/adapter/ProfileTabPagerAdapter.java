@@ -2,7 +2,6 @@ package app.medtrack.main.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenlatec.medtrack.ui.fragments.CloseFamilyListFragment;
 import com.zenlatec.medtrack.ui.fragments.DisposalListFragment;
@@ -14,14 +13,13 @@ import com.zenlatec.medtrack.ui.fragments.TravelListFragment;
 
 import java.util.ArrayList;
 
-/** The seven record tabs of a patient, in the order of their titles. */
-public class ProfileTabPagerAdapter extends FragmentPagerAdapter {
+import app.medtrack.core.adapter.TitledPagerAdapter;
 
-    private final ArrayList<String> titles;
+/** The seven record tabs of a patient, in the order of their titles. */
+public class ProfileTabPagerAdapter extends TitledPagerAdapter {
 
     public ProfileTabPagerAdapter(FragmentManager fragmentManager, ArrayList<String> titles) {
-        super(fragmentManager);
-        this.titles = titles;
+        super(fragmentManager, titles);
     }
 
     @Override
@@ -42,15 +40,5 @@ public class ProfileTabPagerAdapter extends FragmentPagerAdapter {
             default:
                 return new TravelListFragment();
         }
-    }
-
-    @Override
-    public int getCount() {
-        return titles.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
     }
 }

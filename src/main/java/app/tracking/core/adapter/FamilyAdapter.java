@@ -1,12 +1,6 @@
 package app.tracking.core.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.zenlatec.medtrack.ui.model.FamilyBO;
@@ -14,45 +8,20 @@ import com.zenlatec.medtrack.ui.model.FamilyBO;
 import java.util.ArrayList;
 
 /** A patient's close family members: name, relation, CNIC and mobile. */
-public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.ViewHolder> {
-
-    private final ArrayList<FamilyBO.Datum> items;
-    private final Context context;
+public class FamilyAdapter extends RecordAdapter<FamilyBO.Datum> {
 
     public FamilyAdapter(ArrayList<FamilyBO.Datum> items, Context context) {
-        this.items = items;
-        this.context = context;
+        super(items, context);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_record, parent, false));
+    protected CharSequence title(FamilyBO.Datum item) {
+        return item.fullname;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        FamilyBO.Datum item = items.get(position);
-        holder.tvTitle.setText(item.fullname);
-        holder.tvDetail.setText(line(R.string.rec_relation, item.relation) + "\n" + line(R.string.rec_cnic, item.cnic)
-                + "\n" + line(R.string.rec_mobile, item.mobile));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    private String line(int label, Object value) {
-        return context.getString(label) + " " + (value == null ? "" : value);
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView tvTitle, tvDetail;
-
-        ViewHolder(View view) {
-            super(view);
-            tvTitle = view.findViewById(R.id.tvTitle);
-            tvDetail = view.findViewById(R.id.tvDetail);
-        }
+    protected String detail(FamilyBO.Datum item) {
+        return line(R.string.rec_relation, item.relation) + "\n" + line(R.string.rec_cnic, item.cnic)
+                + "\n" + line(R.string.rec_mobile, item.mobile);
     }
 }

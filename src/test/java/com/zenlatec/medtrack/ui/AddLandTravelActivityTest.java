@@ -1,6 +1,13 @@
 package com.zenlatec.medtrack.ui;
 
 import static com.zenlatec.medtrack.StubServerRule.await;
+import static com.zenlatec.medtrack.ui.ArrivalForms.answerTerms;
+import static com.zenlatec.medtrack.ui.ArrivalForms.open;
+import static com.zenlatec.medtrack.ui.ArrivalForms.patients;
+import static com.zenlatec.medtrack.ui.ArrivalForms.pick;
+import static com.zenlatec.medtrack.ui.ArrivalForms.stored;
+import static com.zenlatec.medtrack.ui.RecordScreens.answer;
+import static com.zenlatec.medtrack.ui.RecordScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,10 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,10 +25,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.passtrack.nitb.gov.pk.R;
 import com.zenlatec.medtrack.StubServerRule;
 import com.zenlatec.medtrack.mrzscanner.CaptureActivity;
@@ -41,52 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
-import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddLandTravelActivityTest {
 
     @Rule
     public StubServerRule server = new StubServerRule();
-
-    private static JsonObject get(String path) throws Exception {
-        URL url = new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path);
-        return new JsonParser().parse(new InputStreamReader(url.openStream(), "UTF-8")).getAsJsonObject();
-    }
-
-    private static JsonArray patients() throws Exception {
-        return get("patients").getAsJsonArray("data");
-    }
-
-    private static JsonObject stored(String name) throws Exception {
-        for (JsonElement p : patients()) {
-            if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject();
-        }
-        throw new AssertionError(name + " not stored");
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the field, waits for its list dialog and returns the dialog's list. */
-    private static ListView open(View field) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(field);
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog().findViewById(R.id.listview);
-    }
-
-    private static void pick(View field, String text) {
-        ListView list = open(field);
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (((TextView) row.findViewById(R.id.tvNames)).getText().toString().equals(text)) click(row);
-        }
-    }
 
     private static AddLandTravelActivity start(Intent intent) {
         return Robolectric.buildActivity(AddLandTravelActivity.class, intent).setup().get();
@@ -112,12 +75,6 @@ public class AddLandTravelActivityTest {
         await(() -> a.tehsilList.size() > 0);
         pick(a.etTehsil, "Model Town");
         click(a.btn_next_travel_info);
-    }
-
-    private static void answerTerms(AddLandTravelActivity a, boolean agree) {
-        click(a.findViewById(R.id.btn_submit));
-        View terms = a.getSupportFragmentManager().findFragmentByTag("dialog").getView();
-        click(terms.findViewById(agree ? R.id.btnAgree : R.id.btnDisagree));
     }
 
     private static void declare(AddLandTravelActivity a, String name, String entryPoint) throws Exception {
@@ -157,7 +114,7 @@ public class AddLandTravelActivityTest {
         declare(start(new Intent()), "Asad Wazir", "Torkham");
         String id = stored("Asad Wazir").get("id").getAsString();
         int count = patients().size();
-        UserFormDetailBO detail = new Gson().fromJson(get("patients/" + id), UserFormDetailBO.class);
+        UserFormDetailBO detail = new Gson().fromJson(answer("patients/" + id), UserFormDetailBO.class);
         AddLandTravelActivity a = start(new Intent().putExtra("userFormDetailBO", detail));
         assertEquals("Asad Wazir", a.etFullName.getText().toString());
         assertEquals("Torkham", a.etEntryPoint.getText().toString());
@@ -168,7 +125,7 @@ public class AddLandTravelActivityTest {
         answerTerms(a, true);
         await(() -> a.etFullName.getText().length() == 0);
         assertEquals(count, patients().size());
-        JsonObject row = get("patients/" + id).getAsJsonObject("data");
+        JsonObject row = answer("patients/" + id).getAsJsonObject("data");
         assertEquals("Asad Khan Wazir", row.get("name").getAsString());
         assertEquals("3", row.get("entry_point_id").getAsString());
     }

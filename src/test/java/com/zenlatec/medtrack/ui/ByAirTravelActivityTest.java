@@ -1,29 +1,29 @@
 package com.zenlatec.medtrack.ui;
 
 import static com.zenlatec.medtrack.StubServerRule.await;
+import static com.zenlatec.medtrack.ui.ArrivalForms.answerTerms;
+import static com.zenlatec.medtrack.ui.ArrivalForms.patients;
+import static com.zenlatec.medtrack.ui.ArrivalForms.pick;
+import static com.zenlatec.medtrack.ui.ArrivalForms.stored;
+import static com.zenlatec.medtrack.ui.RecordScreens.answer;
+import static com.zenlatec.medtrack.ui.RecordScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.passtrack.nitb.gov.pk.R;
 import com.zenlatec.medtrack.StubServerRule;
 import com.zenlatec.medtrack.ui.activity.ByAirTravelActivity;
@@ -38,48 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 @RunWith(RobolectricTestRunner.class)
 public class ByAirTravelActivityTest {
 
     @Rule
     public StubServerRule server = new StubServerRule();
-
-    private static JsonObject get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
-        return new JsonParser().parse(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
-    }
-
-    private static JsonArray patients() throws Exception {
-        return get("patients").getAsJsonArray("data");
-    }
-
-    private static JsonObject stored(String name) throws Exception {
-        for (JsonElement p : patients()) {
-            if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject();
-        }
-        throw new AssertionError(name + " not stored");
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the field, waits for its list from the server and taps the row with the text. */
-    private static void pick(View field, String text) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(field);
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (((TextView) row.findViewById(R.id.tvNames)).getText().toString().equals(text)) click(row);
-        }
-    }
 
     /** Waits for the drop-down opened after `before` and taps the item. */
     private static void dropDown(PopupWindow before, String item) {
@@ -131,13 +94,6 @@ public class ByAirTravelActivityTest {
         click(a.btn_next_travel_info);
     }
 
-    /** Submit, then the terms dialog's answer. */
-    private static void answerTerms(ByAirTravelActivity a, boolean agree) {
-        click(a.findViewById(R.id.btn_submit));
-        View terms = a.getSupportFragmentManager().findFragmentByTag("dialog").getView();
-        click(terms.findViewById(agree ? R.id.btnAgree : R.id.btnDisagree));
-    }
-
     private static ByAirTravelActivity declare(String name, String airline, String flight) throws Exception {
         int count = patients().size();
         ByAirTravelActivity a = start(new Intent());
@@ -167,7 +123,7 @@ public class ByAirTravelActivityTest {
         declare("Ali Raza", "Pakistan International Airlines", "PK-301");
         String id = stored("Ali Raza").get("id").getAsString();
         int count = patients().size();
-        UserFormDetailBO detail = new Gson().fromJson(get("patients/" + id), UserFormDetailBO.class);
+        UserFormDetailBO detail = new Gson().fromJson(answer("patients/" + id), UserFormDetailBO.class);
         ByAirTravelActivity a = start(new Intent().putExtra("userFormDetailBO", detail));
         assertEquals("Ali Raza", a.etFullName.getText().toString());
         assertEquals("PK-301", a.spinnerSelectFlightNo.getText().toString());
@@ -180,7 +136,7 @@ public class ByAirTravelActivityTest {
         answerTerms(a, true);
         await(() -> a.etFullName.getText().length() == 0);
         assertEquals(count, patients().size());
-        JsonObject row = get("patients/" + id).getAsJsonObject("data");
+        JsonObject row = answer("patients/" + id).getAsJsonObject("data");
         assertEquals("Aliya Raza", row.get("name").getAsString());
         assertEquals("Female", row.get("gender").getAsString());
         assertEquals("6", row.get("permanent_tehsil_id").getAsString());

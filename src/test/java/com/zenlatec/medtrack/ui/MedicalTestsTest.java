@@ -111,7 +111,7 @@ public class MedicalTestsTest {
         assertEquals("PCR", result.etSampleTest.getText().toString());
         pickToday(result, result.etResultDate);
         result.etResultPlace.setText("NIH Islamabad");
-        pick(result.etResultDistrict, "isl");
+        choose(next(pick(result.etResultDistrict, "isl")), null); // the tehsil list opens by itself
         pick(result.etTestResult, "pos");
         submitAndConfirm(result, R.id.btnSubmitResult);
         JsonObject saved = rows("medical-results/2").get(0).getAsJsonObject();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.passtrack.nitb.gov.pk.R;
 
@@ -32,10 +33,15 @@ final class RecordScreens {
 
     /** The "data" rows the server answers for the path. */
     static JsonArray rows(String path) throws Exception {
+        return answer(path).getAsJsonArray("data");
+    }
+
+    /** The server's whole answer for the path. */
+    static JsonObject answer(String path) throws Exception {
         String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
         try (InputStream in = new URL(base + path).openStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return new JsonParser().parse(body).getAsJsonObject().getAsJsonArray("data");
+            return new JsonParser().parse(body).getAsJsonObject();
         }
     }
 

@@ -1,26 +1,25 @@
 package app.main.core.ui.fragments;
 
-import android.view.View;
-
 import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
 import com.zenlatec.medtrack.ui.model.DataBO;
 
-/** An airport picked: the arrival airport sent. */
-public class AirportItemClickListener implements View.OnClickListener {
+import java.util.List;
 
-    private final AddPatientFragment fragment;
-    private final int position;
+/** An airport picked: the arrival airport sent. */
+public class AirportItemClickListener extends OptionItemClickListener {
 
     public AirportItemClickListener(AddPatientFragment fragment, int position) {
-        this.fragment = fragment;
-        this.position = position;
+        super(fragment, position);
     }
 
     @Override
-    public void onClick(View view) {
-        DataBO.Datum airport = fragment.airportAdapter.sortItems.get(position);
+    List<DataBO.Datum> rows() {
+        return fragment.airportAdapter.sortItems;
+    }
+
+    @Override
+    void pick(DataBO.Datum airport) {
         fragment.selectedTehsilId = airport.id;
         fragment.etAirport.setText(airport.name);
-        fragment.dialog.dismiss();
     }
 }

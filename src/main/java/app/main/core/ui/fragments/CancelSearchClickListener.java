@@ -1,24 +1,23 @@
 package app.main.core.ui.fragments;
 
-import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
+import com.zenlatec.medtrack.ui.listener.SearchDialogCancelListener;
 
 /** Cancel on a list dialog: clears the search (the list shows all rows again) and closes the dialog. */
-public class CancelSearchClickListener implements View.OnClickListener {
+public class CancelSearchClickListener extends SearchDialogCancelListener {
 
     private final AddPatientFragment fragment;
-    private final EditText etSearch;
 
     public CancelSearchClickListener(AddPatientFragment fragment, EditText etSearch) {
+        super(etSearch);
         this.fragment = fragment;
-        this.etSearch = etSearch;
     }
 
     @Override
-    public void onClick(View view) {
-        etSearch.setText("");
-        fragment.dialog.dismiss();
+    protected Dialog dialog() {
+        return fragment.dialog;
     }
 }

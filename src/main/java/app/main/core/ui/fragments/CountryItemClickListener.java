@@ -5,23 +5,25 @@ import android.view.View;
 import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
 import com.zenlatec.medtrack.ui.model.DataBO;
 
+import java.util.List;
+
 /**
  * A country picked from the list. Step 0 is the country visited: its category 2 asks for a medical test
  * report. Steps 1-4 are the connecting flights' destinations, 5-8 their departures (route ids the form sends).
  */
-public class CountryItemClickListener implements View.OnClickListener {
-
-    private final AddPatientFragment fragment;
-    private final int position;
+public class CountryItemClickListener extends OptionItemClickListener {
 
     public CountryItemClickListener(AddPatientFragment fragment, int position) {
-        this.fragment = fragment;
-        this.position = position;
+        super(fragment, position);
     }
 
     @Override
-    public void onClick(View view) {
-        DataBO.Datum country = fragment.countryAdapter.sortItems.get(position);
+    List<DataBO.Datum> rows() {
+        return fragment.countryAdapter.sortItems;
+    }
+
+    @Override
+    void pick(DataBO.Datum country) {
         switch (fragment.connectingFlightStep) {
             case 0:
                 fragment.airportId = country.id;
@@ -64,6 +66,5 @@ public class CountryItemClickListener implements View.OnClickListener {
             default:
                 break;
         }
-        fragment.dialog.dismiss();
     }
 }

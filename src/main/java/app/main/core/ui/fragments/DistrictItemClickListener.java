@@ -1,24 +1,24 @@
 package app.main.core.ui.fragments;
 
-import android.view.View;
-
 import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
 import com.zenlatec.medtrack.ui.model.DataBO;
 
-/** A district picked: the present address's (address mode 1) or the permanent address's (mode 2). */
-public class DistrictItemClickListener implements View.OnClickListener {
+import java.util.List;
 
-    private final AddPatientFragment fragment;
-    private final int position;
+/** A district picked: the present address's (address mode 1) or the permanent address's (mode 2). */
+public class DistrictItemClickListener extends OptionItemClickListener {
 
     public DistrictItemClickListener(AddPatientFragment fragment, int position) {
-        this.fragment = fragment;
-        this.position = position;
+        super(fragment, position);
     }
 
     @Override
-    public void onClick(View view) {
-        DataBO.Datum district = fragment.districtAdapter.sortItems.get(position);
+    List<DataBO.Datum> rows() {
+        return fragment.districtAdapter.sortItems;
+    }
+
+    @Override
+    void pick(DataBO.Datum district) {
         if (fragment.addressMode == 1) {
             fragment.permanentDistrictId = district.id;
             fragment.etDistrictPresentAdd.setText(district.name);
@@ -26,6 +26,5 @@ public class DistrictItemClickListener implements View.OnClickListener {
             fragment.presentDistrictId = district.id;
             fragment.etDistPermanentAddress.setText(district.name);
         }
-        fragment.dialog.dismiss();
     }
 }

@@ -1,28 +1,28 @@
 package app.main.core.ui.fragments;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.passtrack.nitb.gov.pk.R;
 import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
 import com.zenlatec.medtrack.ui.model.DataBO;
 
-/** A row of the list the city field loads (the visited country's cities): the city sent. */
-public class PermanentDistrictItemClickListener implements View.OnClickListener {
+import java.util.List;
 
-    private final AddPatientFragment fragment;
-    private final int position;
+/** A row of the list the city field loads (the visited country's cities): the city sent. */
+public class PermanentDistrictItemClickListener extends OptionItemClickListener {
 
     public PermanentDistrictItemClickListener(AddPatientFragment fragment, int position) {
-        this.fragment = fragment;
-        this.position = position;
+        super(fragment, position);
     }
 
     @Override
-    public void onClick(View view) {
-        DataBO.Datum city = fragment.permanentDistrictAdapter.sortItems.get(position);
+    List<DataBO.Datum> rows() {
+        return fragment.permanentDistrictAdapter.sortItems;
+    }
+
+    @Override
+    void pick(DataBO.Datum city) {
         fragment.airportIndex = city.id;
         ((TextView) fragment.getView().findViewById(R.id.etCity)).setText(city.name);
-        fragment.dialog.dismiss();
     }
 }

@@ -1,24 +1,24 @@
 package app.main.core.ui.fragments;
 
-import android.view.View;
-
 import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
 import com.zenlatec.medtrack.ui.model.DataBO;
 
-/** A tehsil picked: the present address's (address mode 1) or the permanent address's (mode 2). */
-public class TehsilItemClickListener implements View.OnClickListener {
+import java.util.List;
 
-    private final AddPatientFragment fragment;
-    private final int position;
+/** A tehsil picked: the present address's (address mode 1) or the permanent address's (mode 2). */
+public class TehsilItemClickListener extends OptionItemClickListener {
 
     public TehsilItemClickListener(AddPatientFragment fragment, int position) {
-        this.fragment = fragment;
-        this.position = position;
+        super(fragment, position);
     }
 
     @Override
-    public void onClick(View view) {
-        DataBO.Datum tehsil = fragment.tehsilAdapter.sortItems.get(position);
+    List<DataBO.Datum> rows() {
+        return fragment.tehsilAdapter.sortItems;
+    }
+
+    @Override
+    void pick(DataBO.Datum tehsil) {
         if (fragment.addressMode == 1) {
             fragment.countryId = tehsil.id;
             fragment.etTehsilPresentAdd.setText(tehsil.name);
@@ -26,6 +26,5 @@ public class TehsilItemClickListener implements View.OnClickListener {
             fragment.tehsilId = tehsil.id;
             fragment.etTehsilPermanentAddress.setText(tehsil.name);
         }
-        fragment.dialog.dismiss();
     }
 }

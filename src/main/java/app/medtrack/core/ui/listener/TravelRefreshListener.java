@@ -1,25 +1,27 @@
 package app.medtrack.core.ui.listener;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatec.medtrack.ui.fragments.TravelListFragment;
+import com.zenlatec.medtrack.ui.listener.ListRefreshListener;
 
 /** Pull to refresh on the travel history list: drops the rows shown and loads them again from the server. */
-public class TravelRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class TravelRefreshListener extends ListRefreshListener {
 
     private final TravelListFragment fragment;
 
     public TravelRefreshListener(TravelListFragment fragment) {
+        super(fragment.rvSwipeRefresh, fragment.items);
         this.fragment = fragment;
     }
 
     @Override
-    public void onRefresh() {
-        fragment.rvSwipeRefresh.setRefreshing(false);
-        fragment.items.clear();
-        if (fragment.adapter != null) {
-            fragment.adapter.notifyDataSetChanged();
-        }
+    protected RecyclerView.Adapter<?> adapter() {
+        return fragment.adapter;
+    }
+
+    @Override
+    protected void reload() {
         fragment.adapter = null;
         fragment.loadTravelHistory();
     }

@@ -1,27 +1,12 @@
 package app.medtrack.main.ui.listener;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenlatec.medtrack.ui.activity.RemarkTabActivity;
+import com.zenlatec.medtrack.ui.listener.TabPageListener;
 
 /** A tapped remark tab shows its page. */
-public class RemarkTabPageChangeListener implements TabLayout.OnTabSelectedListener {
-
-    private final RemarkTabActivity activity;
+public class RemarkTabPageChangeListener extends TabPageListener {
 
     public RemarkTabPageChangeListener(RemarkTabActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.viewPager.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
+        super(activity.viewPager);
     }
 }

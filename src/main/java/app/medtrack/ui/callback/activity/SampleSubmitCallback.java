@@ -1,17 +1,21 @@
 package app.medtrack.ui.callback.activity;
 
-import com.passtrack.nitb.gov.pk.R;
-import com.zenlatec.medtrack.common.ApiClient;
+import android.app.Activity;
+import android.content.Context;
+
+import com.wang.avi.AVLoadingIndicatorView;
+import com.zenlatec.medtrack.common.ResultAnswerCallback;
 import com.zenlatec.medtrack.ui.activity.AddMedicalTestActivity;
 import com.zenlatec.medtrack.ui.model.ResultBO;
 import com.zenlatec.medtrack.utils.ErrorHandler;
 
-import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The server's answer to a posted medical test sample: its message (OK closes the form), or the errors. */
-public class SampleSubmitCallback implements Callback<ResultBO> {
+/**
+ * The server's answer to a posted medical test sample: its message (OK closes the form), or the errors;
+ * a 401 ends the session and closes the screen.
+ */
+public class SampleSubmitCallback extends ResultAnswerCallback {
 
     private final AddMedicalTestActivity target;
 
@@ -20,22 +24,22 @@ public class SampleSubmitCallback implements Callback<ResultBO> {
     }
 
     @Override
-    public void onResponse(Call<ResultBO> call, Response<ResultBO> response) {
-        ApiClient.toggleLoader(target.avi, true, target.activity);
-        if (response.code() == 200 || response.code() == 201) {
-            ApiClient.showResultDialog(target.activity, target.context, response.body().message, R.drawable.ic_tick);
-        } else if (response.code() == 422) {
-            ErrorHandler.showValidationErrors(target.context, response.errorBody());
-        } else if (response.code() == 401) {
-            ErrorHandler.handleUnauthorized(target.context, target.activity);
-        } else {
-            ApiClient.showInfoDialog(target.context, response.message(), R.drawable.ic_info_primary);
-        }
+    protected AVLoadingIndicatorView avi() {
+        return target.avi;
     }
 
     @Override
-    public void onFailure(Call<ResultBO> call, Throwable t) {
-        ApiClient.toggleLoader(target.avi, true, target.activity);
-        ErrorHandler.showFailure(target.context, t);
+    protected Activity activity() {
+        return target.activity;
+    }
+
+    @Override
+    protected Context context() {
+        return target.context;
+    }
+
+    @Override
+    protected void onUnauthorized(Response<ResultBO> response) {
+        ErrorHandler.handleUnauthorized(context(), activity());
     }
 }

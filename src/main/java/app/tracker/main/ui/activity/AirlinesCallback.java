@@ -13,7 +13,7 @@ public class AirlinesCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         for (DataBO.Datum row : rows) {
             activity.airlines.add(row);
             activity.airlineNames.add(row.name);

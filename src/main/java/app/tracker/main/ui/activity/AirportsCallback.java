@@ -13,7 +13,7 @@ public class AirportsCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         activity.airportList.addAll(rows);
         activity.showSelectionDialog(5);
     }

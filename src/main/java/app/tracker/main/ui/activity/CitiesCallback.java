@@ -13,7 +13,7 @@ public class CitiesCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         activity.presentDistrictList.addAll(rows);
         activity.showSelectionDialog(1);
     }

@@ -13,7 +13,7 @@ public class DistrictsCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         activity.permanentDistrictList.addAll(rows);
         activity.showSelectionDialog(2);
     }

@@ -1,25 +1,27 @@
 package app.tracker.main.ui.listeners;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatec.medtrack.ui.fragments.RemarkListFragment;
+import com.zenlatec.medtrack.ui.listener.ListRefreshListener;
 
 /** Pull to refresh on the remarks list: drops the rows shown and loads them again from the server. */
-public class RemarkRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class RemarkRefreshListener extends ListRefreshListener {
 
     private final RemarkListFragment fragment;
 
     public RemarkRefreshListener(RemarkListFragment fragment) {
+        super(fragment.rvSwipeRefresh, fragment.items);
         this.fragment = fragment;
     }
 
     @Override
-    public void onRefresh() {
-        fragment.rvSwipeRefresh.setRefreshing(false);
-        fragment.items.clear();
-        if (fragment.adapter != null) {
-            fragment.adapter.notifyDataSetChanged();
-        }
+    protected RecyclerView.Adapter<?> adapter() {
+        return fragment.adapter;
+    }
+
+    @Override
+    protected void reload() {
         fragment.adapter = null;
         fragment.loadRemarks();
     }

@@ -1950,6 +1950,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     countryId = filteredItems.get(position).id;
                     countryCategory = filteredItems.get(position).categoryID;
                     etCountryVisited.setText(filteredItems.get(position).name);
+                    viewMedicalTest.setVisibility(countryCategory == 2 || countryCategory == 3 ? View.VISIBLE : View.GONE);
                 } else if (connectingFlightIndex == 1) {
                     connectingDestination1 = filteredItems.get(position).id;
                     etConnectingFlightDeparture1.setText(filteredItems.get(position).name);

@@ -1,17 +1,14 @@
 package com.zenlatec.medtrack.ui.listener;
 
-import com.passtrack.nitb.gov.pk.R;
-import com.zenlatec.medtrack.common.ApiClient;
-import com.zenlatec.medtrack.ui.activity.AddDisposalActivity;
-import com.zenlatec.medtrack.ui.model.ResultBO;
-import com.zenlatec.medtrack.utils.ErrorHandler;
+import android.app.Activity;
+import android.content.Context;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import com.wang.avi.AVLoadingIndicatorView;
+import com.zenlatec.medtrack.common.ResultAnswerCallback;
+import com.zenlatec.medtrack.ui.activity.AddDisposalActivity;
 
 /** The server's answer to a posted disposal: saved (OK closes the form), or what went wrong. */
-public class DisposalSubmitCallback implements Callback<ResultBO> {
+public class DisposalSubmitCallback extends ResultAnswerCallback {
 
     private final AddDisposalActivity activity;
 
@@ -20,23 +17,17 @@ public class DisposalSubmitCallback implements Callback<ResultBO> {
     }
 
     @Override
-    public void onResponse(Call<ResultBO> call, Response<ResultBO> response) {
-        ApiClient.toggleLoader(activity.avi, true, activity.activity);
-        int code = response.code();
-        if (code == 200 || code == 201) {
-            ApiClient.showResultDialog(activity.activity, activity.context, response.body().message, R.drawable.ic_tick);
-        } else if (code == 401) {
-            ErrorHandler.handleUnauthorized(activity.context, response.errorBody());
-        } else if (code == 422) {
-            ErrorHandler.showValidationErrors(activity.context, response.errorBody());
-        } else {
-            ApiClient.showInfoDialog(activity.context, response.message(), R.drawable.ic_info_primary);
-        }
+    protected AVLoadingIndicatorView avi() {
+        return activity.avi;
     }
 
     @Override
-    public void onFailure(Call<ResultBO> call, Throwable t) {
-        ApiClient.toggleLoader(activity.avi, true, activity.activity);
-        ErrorHandler.showFailure(activity.context, t);
+    protected Activity activity() {
+        return activity.activity;
+    }
+
+    @Override
+    protected Context context() {
+        return activity.context;
     }
 }

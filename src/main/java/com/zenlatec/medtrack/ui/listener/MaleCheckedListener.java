@@ -1,34 +1,16 @@
 package com.zenlatec.medtrack.ui.listener;
 
-import android.widget.CompoundButton;
-import android.widget.RadioButton;
-
 import com.zenlatec.medtrack.ui.activity.AddFamilyActivity;
 import com.zenlatec.medtrack.ui.fragments.AddFamilyFragment;
 
 /** "Male" chosen on the family member form (screen or tab): the other choice is cleared, the screen keeps the gender. */
-public class MaleCheckedListener implements CompoundButton.OnCheckedChangeListener {
-
-    private AddFamilyActivity activity;
-    private final RadioButton other;
+public class MaleCheckedListener extends GenderCheckedListener {
 
     public MaleCheckedListener(AddFamilyActivity activity) {
-        this.activity = activity;
-        this.other = activity.rbFemale;
+        super(activity, activity.rbFemale, "Male");
     }
 
     public MaleCheckedListener(AddFamilyFragment fragment) {
-        this.other = fragment.rbFemale;
-    }
-
-    @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (!isChecked) {
-            return;
-        }
-        other.setChecked(false);
-        if (activity != null) {
-            activity.gender = "Male";
-        }
+        super(null, fragment.rbFemale, "Male");
     }
 }

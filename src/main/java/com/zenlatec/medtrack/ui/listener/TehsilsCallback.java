@@ -1,31 +1,11 @@
 package com.zenlatec.medtrack.ui.listener;
 
 import com.zenlatec.medtrack.ui.activity.AddDisposalActivity;
-import com.zenlatec.medtrack.ui.model.DataBO;
-import com.zenlatec.medtrack.utils.ErrorHandler;
-import com.zenlatec.medtrack.common.ApiClient;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /** The tehsils of the chosen district for the disposal form: kept on the screen and offered to pick from. */
-public class TehsilsCallback implements Callback<DataBO> {
-
-    private final AddDisposalActivity activity;
+public class TehsilsCallback extends OptionsCallback {
 
     public TehsilsCallback(AddDisposalActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onResponse(Call<DataBO> call, Response<DataBO> response) {
-        activity.onOptionsLoaded(response, activity.tehsils, 3);
-    }
-
-    @Override
-    public void onFailure(Call<DataBO> call, Throwable t) {
-        ApiClient.toggleLoader(activity.avi, true, activity.activity);
-        ErrorHandler.showFailure(activity.context, t);
+        super(activity, activity.tehsils, 3);
     }
 }

@@ -1,17 +1,14 @@
 package common.screens.app.ui.callbacks;
 
-import com.passtrack.nitb.gov.pk.R;
-import com.zenlatec.medtrack.common.ApiClient;
-import com.zenlatec.medtrack.ui.fragments.AddRemarkFragment;
-import com.zenlatec.medtrack.ui.model.ResultBO;
-import com.zenlatec.medtrack.utils.ErrorHandler;
+import android.app.Activity;
+import android.content.Context;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import com.wang.avi.AVLoadingIndicatorView;
+import com.zenlatec.medtrack.common.ResultAnswerCallback;
+import com.zenlatec.medtrack.ui.fragments.AddRemarkFragment;
 
 /** The server's answer to a remark posted from the remarks tab (AddRemarkFragment). */
-public class AddRemarkCallback implements Callback<ResultBO> {
+public class AddRemarkCallback extends ResultAnswerCallback {
 
     private final AddRemarkFragment fragment;
 
@@ -20,22 +17,17 @@ public class AddRemarkCallback implements Callback<ResultBO> {
     }
 
     @Override
-    public void onResponse(Call<ResultBO> call, Response<ResultBO> response) {
-        ApiClient.toggleLoader(fragment.avi, true, fragment.activity);
-        if (response.code() == 200 || response.code() == 201) {
-            ApiClient.showResultDialog(fragment.activity, fragment.context, response.body().message, R.drawable.ic_tick);
-        } else if (response.code() == 401) {
-            ErrorHandler.handleUnauthorized(fragment.context, response.errorBody());
-        } else if (response.code() == 422) {
-            ErrorHandler.showValidationErrors(fragment.context, response.errorBody());
-        } else {
-            ApiClient.showInfoDialog(fragment.context, response.message(), R.drawable.ic_info_primary);
-        }
+    protected AVLoadingIndicatorView avi() {
+        return fragment.avi;
     }
 
     @Override
-    public void onFailure(Call<ResultBO> call, Throwable t) {
-        ApiClient.toggleLoader(fragment.avi, true, fragment.activity);
-        ErrorHandler.showFailure(fragment.context, t);
+    protected Activity activity() {
+        return fragment.activity;
+    }
+
+    @Override
+    protected Context context() {
+        return fragment.context;
     }
 }

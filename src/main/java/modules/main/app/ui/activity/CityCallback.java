@@ -13,7 +13,7 @@ public class CityCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         activity.cityList.addAll(rows);
         activity.showListDialog(1);
     }

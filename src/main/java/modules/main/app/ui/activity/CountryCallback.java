@@ -13,7 +13,7 @@ public class CountryCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         activity.countryList.addAll(rows);
         activity.showListDialog(0);
     }

@@ -13,7 +13,7 @@ public class EntryPointCallback extends ListCallback {
     }
 
     @Override
-    void show(List<DataBO.Datum> rows) {
+    protected void show(List<DataBO.Datum> rows) {
         activity.entryPointList.addAll(rows);
         activity.showListDialog(2);
     }

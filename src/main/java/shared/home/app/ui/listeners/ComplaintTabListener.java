@@ -1,27 +1,12 @@
 package shared.home.app.ui.listeners;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenlatec.medtrack.ui.activity.AllComplaintsActivity;
+import com.zenlatec.medtrack.ui.listener.TabPageListener;
 
 /** A tapped complaints tab shows its page. */
-public class ComplaintTabListener implements TabLayout.OnTabSelectedListener {
-
-    private final AllComplaintsActivity activity;
+public class ComplaintTabListener extends TabPageListener {
 
     public ComplaintTabListener(AllComplaintsActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.viewPager.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
+        super(activity.viewPager);
     }
 }

@@ -1,17 +1,14 @@
 package shared.home.app.ui.listeners;
 
-import com.passtrack.nitb.gov.pk.R;
-import com.zenlatec.medtrack.common.ApiClient;
-import com.zenlatec.medtrack.ui.activity.AddTravelActivity;
-import com.zenlatec.medtrack.ui.model.ResultBO;
-import com.zenlatec.medtrack.utils.ErrorHandler;
+import android.app.Activity;
+import android.content.Context;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import com.wang.avi.AVLoadingIndicatorView;
+import com.zenlatec.medtrack.common.ResultAnswerCallback;
+import com.zenlatec.medtrack.ui.activity.AddTravelActivity;
 
 /** The server's answer to a trip saved from the travel form: its message, whose OK closes the form. */
-public class SaveTravelCallback implements Callback<ResultBO> {
+public class SaveTravelCallback extends ResultAnswerCallback {
 
     private final AddTravelActivity activity;
 
@@ -20,22 +17,17 @@ public class SaveTravelCallback implements Callback<ResultBO> {
     }
 
     @Override
-    public void onResponse(Call<ResultBO> call, Response<ResultBO> response) {
-        ApiClient.toggleLoader(activity.avi, true, activity.activity);
-        if (response.code() == 200 || response.code() == 201) {
-            ApiClient.showResultDialog(activity.activity, activity.context, response.body().message, R.drawable.ic_tick);
-        } else if (response.code() == 401) {
-            ErrorHandler.handleUnauthorized(activity.context, response.errorBody());
-        } else if (response.code() == 422) {
-            ErrorHandler.showValidationErrors(activity.context, response.errorBody());
-        } else {
-            ApiClient.showInfoDialog(activity.context, response.message(), R.drawable.ic_info_primary);
-        }
+    protected AVLoadingIndicatorView avi() {
+        return activity.avi;
     }
 
     @Override
-    public void onFailure(Call<ResultBO> call, Throwable t) {
-        ApiClient.toggleLoader(activity.avi, true, activity.activity);
-        ErrorHandler.showFailure(activity.context, t);
+    protected Activity activity() {
+        return activity.activity;
+    }
+
+    @Override
+    protected Context context() {
+        return activity.context;
     }
 }

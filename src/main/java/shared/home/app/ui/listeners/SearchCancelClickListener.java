@@ -1,24 +1,23 @@
 package shared.home.app.ui.listeners;
 
-import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.zenlatec.medtrack.ui.activity.AddTravelActivity;
+import com.zenlatec.medtrack.ui.listener.SearchDialogCancelListener;
 
 /** Cancel in the travel form's country dialog: the search is cleared and the dialog closes. */
-public class SearchCancelClickListener implements View.OnClickListener {
+public class SearchCancelClickListener extends SearchDialogCancelListener {
 
     private final AddTravelActivity activity;
-    private final EditText etSearch;
 
     public SearchCancelClickListener(AddTravelActivity activity, EditText etSearch) {
+        super(etSearch);
         this.activity = activity;
-        this.etSearch = etSearch;
     }
 
     @Override
-    public void onClick(View view) {
-        etSearch.setText("");
-        activity.countryDialog.dismiss();
+    protected Dialog dialog() {
+        return activity.countryDialog;
     }
 }

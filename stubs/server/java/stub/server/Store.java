@@ -288,6 +288,14 @@ final class Store {
             JsonObject target = raw(join[1], v.getAsString());
             if (target != null && target != row) copy.add(join[0], view(target, depth + 1));
         }
+        // The list reads "contact"; the forms post the phone under "mobile".
+        if (row.has("mobile") && !row.has("contact")) copy.add("contact", row.get("mobile"));
+        // The arrival forms' edit mode reads the permanent address, district and tehsil as these.
+        if (row.has("permanent_address")) copy.add("address", row.get("permanent_address"));
+        if (copy.has("permanent_district") && copy.has("permanent_tehsil")) {
+            copy.add("district", copy.get("permanent_district"));
+            copy.add("tehsil", copy.get("permanent_tehsil"));
+        }
         return copy;
     }
 
@@ -297,8 +305,6 @@ final class Store {
         }
         // The list reads "status"; the forms post the health status under "health_status".
         if (fields.has("health_status") && !fields.has("status")) row.add("status", fields.get("health_status"));
-        // The patient list reads "contact"; the forms post the phone under "mobile".
-        if (fields.has("mobile") && !fields.has("contact")) row.add("contact", fields.get("mobile"));
     }
 
     /** A primitive field as text (numbers and strings compare alike), else null. */

@@ -14,6 +14,7 @@ import com.zenlatec.medtrack.ui.activity.PatientInfoActivity;
 import com.zenlatec.medtrack.ui.model.PatientListBO;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /** The rows of the patient list; a tap opens that patient's menu (PatientInfoActivity). */
 public class PatientAdapter extends RecyclerView.Adapter<PatientAdapter.ViewHolder> {
@@ -43,9 +44,9 @@ public class PatientAdapter extends RecyclerView.Adapter<PatientAdapter.ViewHold
         } else {
             holder.tvStatus.setBackground(null);
         }
-        holder.tvFltNo.setText(context.getString(R.string.flt_no) + " " + item.fltNo);
-        holder.tvAddress.setText(context.getString(R.string.present_address_) + " " + item.presentAddress);
-        holder.tvContact.setText(context.getString(R.string.rec_contact) + " " + item.contact);
+        holder.tvFltNo.setText(context.getString(R.string.flt_no) + " " + Objects.toString(item.fltNo, ""));
+        holder.tvAddress.setText(context.getString(R.string.present_address_) + " " + Objects.toString(item.presentAddress, ""));
+        holder.tvContact.setText(context.getString(R.string.rec_contact) + " " + Objects.toString(item.contact, ""));
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, PatientInfoActivity.class);
             intent.putExtra("patientName", item.name);

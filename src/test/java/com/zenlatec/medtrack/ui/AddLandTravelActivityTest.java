@@ -118,6 +118,7 @@ public class AddLandTravelActivityTest {
         AddLandTravelActivity a = start(new Intent().putExtra("userFormDetailBO", detail));
         assertEquals("Asad Wazir", a.etFullName.getText().toString());
         assertEquals("Torkham", a.etEntryPoint.getText().toString());
+        assertEquals("House 3, Model Town Lahore Model Town", a.etAddress.getText() + " " + a.etCity.getText() + " " + a.etTehsil.getText());
         a.etFullName.setText("Asad Khan Wazir");
         click(a.btn_next_per_info);
         pick(a.etEntryPoint, "Taftan");
@@ -128,6 +129,9 @@ public class AddLandTravelActivityTest {
         JsonObject row = answer("patients/" + id).getAsJsonObject("data");
         assertEquals("Asad Khan Wazir", row.get("name").getAsString());
         assertEquals("3", row.get("entry_point_id").getAsString());
+        assertEquals("House 3, Model Town", row.get("permanent_address").getAsString());
+        assertEquals("2", row.get("permanent_district_id").getAsString());
+        assertEquals("5", row.get("permanent_tehsil_id").getAsString());
     }
 
     @Test

@@ -127,10 +127,11 @@ public class ByAirTravelActivityTest {
         ByAirTravelActivity a = start(new Intent().putExtra("userFormDetailBO", detail));
         assertEquals("Ali Raza", a.etFullName.getText().toString());
         assertEquals("PK-301", a.spinnerSelectFlightNo.getText().toString());
+        assertEquals("House 1, Model Town Lahore Model Town", a.etPermanentAddress.getText() + " "
+                + a.etDistPermanentAddress.getText() + " " + a.etTehsilPermanentAddress.getText());
         a.etFullName.setText("Aliya Raza");
         a.etMobileNo.setText("03211234567");
         click(a.rbFemale);
-        tehsil(a, "Raiwind");
         click(a.btn_next_per_info);
         click(a.btn_next_travel_info);
         answerTerms(a, true);
@@ -139,7 +140,9 @@ public class ByAirTravelActivityTest {
         JsonObject row = answer("patients/" + id).getAsJsonObject("data");
         assertEquals("Aliya Raza", row.get("name").getAsString());
         assertEquals("Female", row.get("gender").getAsString());
-        assertEquals("6", row.get("permanent_tehsil_id").getAsString());
+        assertEquals("House 1, Model Town", row.get("permanent_address").getAsString());
+        assertEquals("2", row.get("permanent_district_id").getAsString());
+        assertEquals("5", row.get("permanent_tehsil_id").getAsString());
         assertEquals("1", row.get("flight_id").getAsString());
     }
 

@@ -96,7 +96,10 @@ public class MedicalTestsTest {
         pick(sample.etMedicalTest, "pcr");
         pickToday(sample, sample.etCollectionDate);
         sample.etPlace.setText("Services Hospital");
-        choose(next(pick(sample.etDistrict, "lah")), "cant");
+        choose(next(pick(sample.etDistrict, "kar")), "gul");
+        assertEquals("Gulshan Town", sample.etTehsil.getText().toString());
+        choose(next(pick(sample.etDistrict, "lah")), "cant"); // the list opens again once loaded
+        assertEquals("Lahore Cantonment", sample.etTehsil.getText().toString());
         submitAndConfirm(sample, R.id.btnSubmitSample);
         JsonObject stored = rows("medical-tests/2").get(0).getAsJsonObject();
         assertEquals("1", stored.get("medical_test_type_id").getAsString());
@@ -112,6 +115,7 @@ public class MedicalTestsTest {
         pickToday(result, result.etResultDate);
         result.etResultPlace.setText("NIH Islamabad");
         choose(next(pick(result.etResultDistrict, "isl")), null); // the tehsil list opens by itself
+        assertEquals("Islamabad City", result.etResultTehsil.getText().toString());
         pick(result.etTestResult, "pos");
         submitAndConfirm(result, R.id.btnSubmitResult);
         JsonObject saved = rows("medical-results/2").get(0).getAsJsonObject();

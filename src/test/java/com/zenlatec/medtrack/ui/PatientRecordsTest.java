@@ -82,12 +82,14 @@ public class PatientRecordsTest {
         String rows = shown(list.getView());
         assertTrue(rows, rows.contains("Sana Khan") && rows.contains("Ali Raza") && rows.contains("St Ali Raza"));
 
-        postPatient("Omar Farooq", "Asymptomatic");
+        post("patients", "{\"name\":\"Omar Farooq\",\"type\":\"land\"}"); // no flight, address or phone
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.rvSwipeRefresh)).onRefresh();
         StubServerRule.await(() -> list.items.size() == 6);
-        assertTrue(shown(list.getView()).contains("Omar Farooq"));
+        rows = shown(list.getView());
+        assertTrue(rows, rows.contains("Omar Farooq") && !rows.contains("null"));
+        assertTrue(rows, rows.contains(patients.getString(R.string.rec_contact) + " 03001234567"));
         list.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent menu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PatientInfoActivity.class.getName(), menu.getComponent().getClassName());

@@ -666,6 +666,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
                         etDistrict.setText(filtereddatamodel.get(position).name);
                     else
                         etResultDistrict.setText(filtereddatamodel.get(position).name);
+                    tehsilsType = districtType;
                     fetchTehsils();
                     dialog.dismiss();
                 }

@@ -65,7 +65,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                 if (target.districts.size() < 1) {
                     target.fetchDistricts();
                 } else {
-                    target.showSelectionDialog(2);
+                    target.showSelectionDialog(1);
                 }
             }
         });

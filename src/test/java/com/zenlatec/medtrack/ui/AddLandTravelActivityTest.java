@@ -71,8 +71,7 @@ public class AddLandTravelActivityTest {
         a.etArrivalTime.setText("10:30");
         a.etAddress.setText("House 3, Model Town");
         pick(a.etCity, "Lahore");
-        click(a.etTehsil);
-        await(() -> a.tehsilList.size() > 0);
+        await(() -> a.tehsilList.size() > 0); // the city's tehsils load once it is picked
         pick(a.etTehsil, "Model Town");
         click(a.btn_next_travel_info);
     }

@@ -7,20 +7,24 @@ import static com.zenlatec.medtrack.ui.ArrivalForms.pick;
 import static com.zenlatec.medtrack.ui.ArrivalForms.stored;
 import static com.zenlatec.medtrack.ui.RecordScreens.answer;
 import static com.zenlatec.medtrack.ui.RecordScreens.click;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -37,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class ByAirTravelActivityTest {
@@ -155,6 +161,35 @@ public class ByAirTravelActivityTest {
         fillPersonal(a, "Zara Malik", "United Kingdom");
         assertEquals(a.getString(R.string.must_be_uploaded), ShadowToast.getTextOfLatestToast());
         assertEquals("1/3", a.tv_steps.getText().toString());
+        click(a.rbForeigner); // a passport does not excuse a foreigner from the fields after it
+        a.etPassport.setText("GB7654321");
+        a.etDOB.setText("");
+        click(a.btn_next_per_info);
+        assertEquals("Required", a.etDOB.getError().toString());
+    }
+
+    @Test
+    public void theTickedSymptomBoxesAreTheSymptomsAnswerSent() throws Exception {
+        ByAirTravelActivity a = start(new Intent());
+        fillPersonal(a, "Nida Shah", "Saudi Arabia");
+        click(a.cbFever);
+        click(a.cbWeakness);
+        click(a.cbFever);
+        fillTravel(a, "Airblue", "PA-471");
+        answerTerms(a, true);
+        await(() -> a.etFullName.getText().length() == 0);
+        assertEquals("weakness", stored("Nida Shah").getAsJsonArray("assessments").get(2).getAsJsonObject().get("answer").getAsString());
+    }
+
+    @Test
+    public void searchMatchingLeavesTheShownRowsToThePublishedResult() throws Exception {
+        ByAirTravelActivity a = start(new Intent());
+        ListView list = ArrivalForms.open(a.etCountryVisited);
+        int all = list.getAdapter().getCount();
+        Method matching = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        matching.setAccessible(true);
+        matching.invoke(a.countryAdapter.getFilter(), "saudi"); // as the filter's worker thread does
+        assertEquals(all, list.getAdapter().getCount());
     }
 
     @Test
@@ -196,6 +231,11 @@ public class ByAirTravelActivityTest {
         click(a.getSupportFragmentManager().findFragmentByTag("dialog").getView().findViewById(R.id.btnAgree));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("isAgreed", false));
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.viewGallery));
+        Intent gallery = shadowOf(a).getNextStartedActivity();
+        assertEquals("*/*", gallery.getType());
+        assertArrayEquals(new String[]{"image/*", "application/pdf"}, gallery.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         click(a.findViewById(R.id.viewOpenCamera));
         assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
     }

@@ -140,6 +140,8 @@ public class CloseFamilyTest {
         click(form.getView().findViewById(R.id.btnAddFamily));
         StubServerRule.await(() -> !form.avi.isShown());
         assertTrue(rows("submit").toString().contains("\"fullName\":\"Sara Khan\""));
+        assertTrue(rows("submit").toString().contains("\"relation\":\"Sister\"")
+                && rows("submit").toString().contains("\"contactNo\":\"03110000000\""));
 
 
         click(tabs.findViewById(R.id.ivBack));

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.passtrack.nitb.gov.pk.R;
 import com.zenlatec.medtrack.DashboardAdminActivity;
 import com.zenlatec.medtrack.StubServerRule;
@@ -161,7 +162,9 @@ public class DisposalTest {
         click(form.getView().findViewById(R.id.btnSubmit));
         StubServerRule.await(() -> form.avi.getVisibility() == View.GONE);
         JsonArray stored = rows("submit");
-        assertEquals("PIMS Hospital Islamabad", stored.get(stored.size() - 1).getAsJsonObject().get("centerName").getAsString());
+        JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("PIMS Hospital Islamabad", sent.get("centerName").getAsString());
+        assertEquals("Islamabad Islamabad City", sent.get("district").getAsString() + " " + sent.get("tehsil").getAsString());
 
         click(tabs.findViewById(R.id.ivBack));
         assertTrue(tabs.isFinishing());

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.passtrack.nitb.gov.pk.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.zenlatec.medtrack.DashboardAdminActivity;
@@ -124,6 +125,8 @@ public class FollowupTest {
         click(screen.findViewById(R.id.btnSubmitIntimate));
         assertEquals(screen.getString(R.string.error_field_required), screen.etVisitedBy.getError().toString());
         assertEquals(0, rows("follow-up/3").size());
+        click(screen.findViewById(R.id.ivBack));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -152,12 +155,17 @@ public class FollowupTest {
         assertEquals(View.VISIBLE, form.viewIntimate.getVisibility());
         form.etVisitedBy.setText("Dr. Sana Malik");
         form.etVisitDate.setText("06-04-2020");
+        form.getView().<EditText>findViewById(R.id.etIntimateRemarks).setText("Visited at home.");
         click(form.getView().findViewById(R.id.btnSubmitIntimate));
         StubServerRule.await(() -> form.avi.getVisibility() == View.GONE);
 
         JsonArray stored = rows("submit");
         assertEquals("Bilal Ahmed", stored.get(stored.size() - 2).getAsJsonObject().get("contactedBy").getAsString());
-        assertEquals("06-04-2020", stored.get(stored.size() - 1).getAsJsonObject().get("contactedDate").getAsString());
+        JsonObject visit = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("06-04-2020", visit.get("contactedDate").getAsString());
+        assertEquals("Intimate", visit.get("followupMode").getAsString());
+        assertEquals("Visited at home.", visit.get("remarks").getAsString());
+        assertEquals("Remote", stored.get(stored.size() - 2).getAsJsonObject().get("followupMode").getAsString());
 
         click(tabs.findViewById(R.id.ivBack));
         assertTrue(tabs.isFinishing());

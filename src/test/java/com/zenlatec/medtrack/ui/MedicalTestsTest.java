@@ -116,11 +116,15 @@ public class MedicalTestsTest {
         result.etResultPlace.setText("NIH Islamabad");
         choose(next(pick(result.etResultDistrict, "isl")), null); // the tehsil list opens by itself
         assertEquals("Islamabad City", result.etResultTehsil.getText().toString());
+        click(result.rbSample); // a sample district picked afterwards keeps its own ids
+        choose(next(pick(result.etDistrict, "kar")), "gul");
+        click(result.rbResult);
         pick(result.etTestResult, "pos");
         submitAndConfirm(result, R.id.btnSubmitResult);
         JsonObject saved = rows("medical-results/2").get(0).getAsJsonObject();
         assertEquals(stored.get("id").getAsString(), saved.get("medical_test_id").getAsString());
         assertEquals("Positive", saved.get("result").getAsString());
+        assertEquals("1 1", saved.get("district_id").getAsString() + " " + saved.get("tehsil_id").getAsString());
 
         ProfileTabActivity tabs = Robolectric.buildActivity(ProfileTabActivity.class,
                 forPatient(ProfileTabActivity.class, 2)).setup().get();

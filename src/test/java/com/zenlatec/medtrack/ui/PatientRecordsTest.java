@@ -3,6 +3,7 @@ package com.zenlatec.medtrack.ui;
 import static com.zenlatec.medtrack.ui.RecordScreens.click;
 import static com.zenlatec.medtrack.ui.RecordScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,31 @@ public class PatientRecordsTest {
         assertEquals(View.GONE, followups.recyclerView.getVisibility());
         click(tabs.findViewById(R.id.viewPatients));
         assertEquals(PatientTabActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pullToRefreshShowsEachRecordOnceWithTheNewOneAndStopsTheSpinner() throws Exception {
+        ProfileTabActivity tabs = recordTabs(1);
+        CloseFamilyListFragment family = page(tabs, CloseFamilyListFragment.class);
+        DisposalListFragment disposals = page(tabs, DisposalListFragment.class);
+        FollowupListFragment followups = page(tabs, FollowupListFragment.class);
+        StubServerRule.await(() -> family.adapter != null && disposals.adapter != null && followups.adapter != null);
+        int kin = family.items.size();
+        int sent = disposals.items.size();
+        post("add-followup", "{\"patient_id\":1,\"contacted_by\":\"Dr. Sana Malik\",\"followup_mode\":\"Intimate\"}");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (Fragment list : new Fragment[]{family, disposals, followups}) {
+            SwipeRefreshLayout pull = list.getView().findViewById(R.id.rvSwipeRefresh);
+            pull.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+            assertFalse(pull.isRefreshing());
+        }
+        StubServerRule.await(() -> family.avi.getVisibility() == View.GONE && disposals.avi.getVisibility() == View.GONE
+                && followups.avi.getVisibility() == View.GONE);
+        assertEquals(kin, family.items.size());
+        assertEquals(sent, disposals.items.size());
+        assertTrue(shown(followups.getView()).contains("Dr. Sana Malik"));
     }
 
     @Test

@@ -54,6 +54,8 @@ public class PatientTabActivityTest {
         AddPatientFragment f = form(tabs);
 
         fill(f, "Sana Tariq");
+        click(f.switchPermanent);
+        f.etPermanentAddress.setText("Village 5, Kasur");
         click(f.cbFever);
         click(f.cbVomiting);
         click(f.cbWeakness);
@@ -78,6 +80,7 @@ public class PatientTabActivityTest {
         assertEquals("Male", first.get("gender").getAsString());
         assertEquals("Lahore", first.getAsJsonObject("present_district").get("name").getAsString());
         assertEquals("Model Town", first.getAsJsonObject("present_tehsil").get("name").getAsString());
+        assertEquals("Village 5, Kasur", first.get("permanent_address").getAsString());
         assertEquals("Islamabad International Airport", first.getAsJsonObject("airport").get("name").getAsString());
         assertEquals("Symptomatic", first.get("health_status").getAsString());
         assertEquals("fever_dialog,vomiting,weakness,diarrhea",

@@ -118,6 +118,7 @@ public class RemarksTest {
         click(form.getView().findViewById(R.id.btnSave));
         AlertDialog saved = answer(before);
         assertTrue(rows("remarks").toString().contains("\"moName\":\"Dr. Imran Qureshi\""));
+        assertTrue(rows("remarks").toString().contains("\"remarks\":\"Isolate at home.\""));
 
         click(saved.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(tabs.isFinishing());

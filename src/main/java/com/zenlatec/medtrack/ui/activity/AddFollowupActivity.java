@@ -129,7 +129,7 @@ public class AddFollowupActivity extends AppCompatActivity implements DatePicker
           ErrorHandler.handleUnauthorized(context, response.errorBody());
         } else if (code == 422) {
           ErrorHandler.showValidationErrors(context, response.errorBody());
-        } else if (code == 500) ApiClient.showInfoDialog(context, raw.message(), R.drawable.ic_info_primary);
+        } else ApiClient.showInfoDialog(context, raw.message(), R.drawable.ic_info_primary);
       }
 
       @Override

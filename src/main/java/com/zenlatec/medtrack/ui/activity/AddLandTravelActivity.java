@@ -70,6 +70,7 @@ import com.zenlatec.medtrack.common.ApiClient;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -478,9 +479,9 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
                 etArrivalDate.setText(userFormDetailBO.data.arrivalDate);
                 etArrivalTime.setText(userFormDetailBO.data.arrivalTime);
                 etFullName.setText(userFormDetailBO.data.name);
-                etAccompaniedBy.setText(String.valueOf(userFormDetailBO.data.accompaniedBy));
-                etDOB.setText(String.valueOf(userFormDetailBO.data.dob));
-                etFatherName.setText(String.valueOf(userFormDetailBO.data.fatherHusbandName));
+                etAccompaniedBy.setText(Objects.toString(userFormDetailBO.data.accompaniedBy, ""));
+                etDOB.setText(Objects.toString(userFormDetailBO.data.dob, ""));
+                etFatherName.setText(Objects.toString(userFormDetailBO.data.fatherHusbandName, ""));
                 etEntryPoint.setText(userFormDetailBO.data.entryPoint.name);
                 entryPointId = userFormDetailBO.data.entryPoint.id;
                 if (userFormDetailBO.data.nationalityId == 1) {
@@ -909,9 +910,9 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
                         covidTestFile = new File(covidTestPath);
                     }
             }
-            if (data != null && fileType == 0) {
+            if (data != null && fileType == 0 && requestCode != 105) {
                 Glide.with(activityContext).load(avatarPath).into(ivImage);
-            } else if (data != null && fileType == 1) {
+            } else if (data != null && (fileType == 1 || requestCode == 105)) {
 
                 tvFileUploaded.setText(covidTestFile.getName());
                 tvFileUploaded.setTextColor(getResources().getColor(R.color.labelColor));
@@ -1073,7 +1074,7 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
                 etTehsil.setText("");
                 districtId = filteredData.get(i).id;
                 tehsilId = 0;
-                if (isPakistani && isEditMode)
+                if (isPakistani)
                     loadTehsils();
                 dialog.dismiss();
             });

@@ -93,7 +93,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
     public TehsilAdapter tehsilAdapter;
     public SampleAdapter sampleAdapter;
     public ResultOptionAdapter testResultsAdapter;
-    public int selectedTest, selectedtehsils, selectedDistrict, selectedSample, selectedTestResults, selectedResultTehsil; // selected item ids
+    public int selectedTest, selectedtehsils, selectedDistrict, selectedSample, selectedTestResults, selectedResultTehsil, selectedResultDistrict; // selected item ids
     public int tehsilsType, districtType;//used for fetching tehsils on the basis of district select, 1 denotes collection, and rest is for results
 
     // type: 0 medical tests, 1 districts, 3 tehsils, 4 samples, 5 test results
@@ -316,7 +316,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
         if (districtType == 1)
             call = ApiClient.getApiService().getData("tehsils?district=" + selectedDistrict);
         else
-            call = ApiClient.getApiService().getData("tehsils?district=" + selectedDistrict);
+            call = ApiClient.getApiService().getData("tehsils?district=" + selectedResultDistrict);
         call.enqueue(new Callback<DataBO>() {
             @Override
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
@@ -536,11 +536,13 @@ public class AddMedicalTestActivity extends AppCompatActivity
             viewHolder.mParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedtehsils = filteredItems.get(position).id;
-                    if (tehsilsType == 1)
+                    if (tehsilsType == 1) {
+                        selectedtehsils = filteredItems.get(position).id;
                         etTehsil.setText(filteredItems.get(position).name);
-                    else
+                    } else {
+                        selectedResultTehsil = filteredItems.get(position).id;
                         etResultTehsil.setText(filteredItems.get(position).name);
+                    }
                     dialog.dismiss();
                 }
             });
@@ -661,11 +663,13 @@ public class AddMedicalTestActivity extends AppCompatActivity
             viewHolder.mParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectedDistrict = filtereddatamodel.get(position).id;
-                    if (districtType == 1)
+                    if (districtType == 1) {
+                        selectedDistrict = filtereddatamodel.get(position).id;
                         etDistrict.setText(filtereddatamodel.get(position).name);
-                    else
+                    } else {
+                        selectedResultDistrict = filtereddatamodel.get(position).id;
                         etResultDistrict.setText(filtereddatamodel.get(position).name);
+                    }
                     tehsilsType = districtType;
                     fetchTehsils();
                     dialog.dismiss();

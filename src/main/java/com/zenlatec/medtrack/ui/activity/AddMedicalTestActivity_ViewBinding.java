@@ -229,8 +229,8 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("place", target.etResultPlace.getText().toString());
                     map.put("date", target.etResultDate.getText().toString());
-                    map.put("district_id", String.valueOf(target.selectedDistrict));
-                    map.put("tehsil_id", target.selectedtehsils);
+                    map.put("district_id", String.valueOf(target.selectedResultDistrict));
+                    map.put("tehsil_id", target.selectedResultTehsil);
                     map.put("medical_test_id", String.valueOf(target.selectedSample));
                     map.put("remarks", "remarks");
                     map.put("result", target.etTestResult.getText().toString());

@@ -73,6 +73,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -495,10 +496,10 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 etFullName.setText(obj.data.name);
 
 
-                etAccompaniedBy.setText(String.valueOf(obj.data.accompaniedBy));
+                etAccompaniedBy.setText(Objects.toString(obj.data.accompaniedBy, ""));
                 etHealthStatus.setText(String.valueOf(obj.data.status));
-                etFatherName.setText(String.valueOf(obj.data.fatherHusbandName));
-                etDOB.setText(String.valueOf(obj.data.dob));
+                etFatherName.setText(Objects.toString(obj.data.fatherHusbandName, ""));
+                etDOB.setText(Objects.toString(obj.data.dob, ""));
                 etAirport.setText(obj.data.airport.name);
                 airportId = obj.data.airport.id;
 
@@ -717,13 +718,13 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
         // These listeners are registered only after the prefill block. Everything set during
         // prefill is therefore counted by hand, and setChecked calls made from now on adjust
-        // symptomCount through these lambdas.
-        cbBreathingDifficulty.setOnCheckedChangeListener((compoundButton, b) -> updateSymptomStatus(b));
-        cbFever.setOnCheckedChangeListener((compoundButton, b) -> updateSymptomStatus(b));
-        cbWeakness.setOnCheckedChangeListener((compoundButton, b) -> updateSymptomStatus(b));
-        cbLigthHeadedness.setOnCheckedChangeListener((compoundButton, b) -> updateSymptomStatus(b));
-        cbDiarrhea.setOnCheckedChangeListener((compoundButton, b) -> updateSymptomStatus(b));
-        cbVomiting.setOnCheckedChangeListener((compoundButton, b) -> updateSymptomStatus(b));
+        // symptomCount and the symptoms answer through these lambdas.
+        cbBreathingDifficulty.setOnCheckedChangeListener((compoundButton, b) -> markSymptom("difficulty_breathing", b));
+        cbFever.setOnCheckedChangeListener((compoundButton, b) -> markSymptom("fever_dialog", b));
+        cbWeakness.setOnCheckedChangeListener((compoundButton, b) -> markSymptom("weakness", b));
+        cbLigthHeadedness.setOnCheckedChangeListener((compoundButton, b) -> markSymptom("lightheadedness", b));
+        cbDiarrhea.setOnCheckedChangeListener((compoundButton, b) -> markSymptom("diarrhea", b));
+        cbVomiting.setOnCheckedChangeListener((compoundButton, b) -> markSymptom("vomiting", b));
 
         // Turning this on makes present and permanent the same place. It copies the address text
         // and the district id, and it locks the permanent fields. Turning it off clears the
@@ -860,13 +861,10 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 cancel = true;
                 focusView = etFullName;
 
-            } else if (!isPakistani) {
-
-                if (etPassport.getText().toString().equals("")) {
-                    etPassport.setError(context.getString(R.string.required));
-                    cancel = true;
-                    focusView = etPassport;
-                }
+            } else if (!isPakistani && etPassport.getText().toString().equals("")) {
+                etPassport.setError(context.getString(R.string.required));
+                cancel = true;
+                focusView = etPassport;
             } else if (etDOB.getText().toString().equals("")) {
                 etDOB.setError(context.getString(R.string.required));
                 cancel = true;
@@ -1161,6 +1159,18 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         viewCNIC.setVisibility(View.VISIBLE);
         tvCountryVisited.setText(context.getString(R.string.country_visited));
         tvAddress.setText(context.getString(R.string.present_address));
+    }
+
+    /** Adds or removes a box's key in the symptoms answer (each key after a comma), then recounts. */
+    public final void markSymptom(String key, boolean b) {
+        if (!symptoms.isEmpty() && !symptoms.startsWith(",")) {
+            symptoms = "," + symptoms;
+        }
+        symptoms = symptoms.replace("," + key, "");
+        if (b) {
+            symptoms = symptoms + "," + key;
+        }
+        updateSymptomStatus(b);
     }
 
     public final void updateSymptomStatus(boolean b) {
@@ -1581,11 +1591,12 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 }
             }
 
-            // Only the slot matching uploadType is refreshed. For the avatar, Glide loads
-            // avatarPath, which may still be the earlier value if the new file was rejected.
-            if (data != null && uploadType == 0) {
+            // Only the slot that was filled is refreshed: the test file for the any-file picker, else
+            // the one matching uploadType. For the avatar, Glide loads avatarPath, which may still be
+            // the earlier value if the new file was rejected.
+            if (data != null && uploadType == 0 && requestCode != anyFileRequestCode) {
                 Glide.with(context).load(avatarPath).into(ivImage);
-            } else if (data != null && uploadType == 1) {
+            } else if (data != null && (uploadType == 1 || requestCode == anyFileRequestCode)) {
 
                 tvFileUploaded.setText(covidTestFile.getName());
                 tvFileUploaded.setTextColor(getResources().getColor(R.color.labelColor));
@@ -1599,7 +1610,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
     public void onGalleryClick() {
         if (permissionUtils.hasPermissions(context, permissions)) {
             Intent imageIntent = new Intent();
-            imageIntent.setType("image/*|application/pdf");
+            imageIntent.setType("*/*");
+            imageIntent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
             imageIntent.setAction(Intent.ACTION_GET_CONTENT);
             startActivityForResult(imageIntent, filePickerRequestCode);
         } else {
@@ -1998,7 +2010,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 // An empty query restores the full list. Otherwise names are matched as
                 // case-insensitive substrings.
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DataBO.Datum> result = new ArrayList<>();
 
@@ -2011,10 +2024,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     }
 
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 
@@ -2114,7 +2126,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DataBO.Datum> result = new ArrayList<>();
 
@@ -2126,10 +2139,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         }
                     }
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 
@@ -2235,7 +2247,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DataBO.Datum> result = new ArrayList<>();
 
@@ -2247,10 +2260,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         }
                     }
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 
@@ -2353,7 +2365,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DataBO.Datum> result = new ArrayList<>();
 
@@ -2366,10 +2379,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     }
 
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 
@@ -2467,7 +2479,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DataBO.Datum> result = new ArrayList<>();
 
@@ -2480,10 +2493,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     }
 
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 
@@ -2580,7 +2592,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DropDownDataBO> result = new ArrayList<>();
 
@@ -2592,10 +2605,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         }
                     }
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 
@@ -2727,7 +2739,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    filteredItems = items;
+                    results.values = items;
+                    results.count = items.size();
                 } else {
                     ArrayList<DropDownDataBO> result = new ArrayList<>();
 
@@ -2739,10 +2752,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                         }
                     }
 
-                    filteredItems = result;
+                    results.values = result;
+                    results.count = result.size();
                 }
-                results.values = filteredItems;
-                results.count = filteredItems.size();
                 return results;
             }
 

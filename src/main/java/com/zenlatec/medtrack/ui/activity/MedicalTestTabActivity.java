@@ -40,7 +40,7 @@ public class MedicalTestTabActivity extends AppCompatActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
         bottomView.setVisibility(View.GONE);
-        tvTitle.setText(context.getString(R.string.followup));
+        tvTitle.setText(context.getString(R.string.mt_title));
         context.getResources().getDimension(R.dimen.text_size_header_small);
         ResourcesCompat.getFont(context, R.font.rubik_light);
 
@@ -49,8 +49,8 @@ public class MedicalTestTabActivity extends AppCompatActivity {
         viewPager.setOffscreenPageLimit(1);
 
         ArrayList<String> title = new ArrayList<>();
-        title.add(getString(R.string.followup));
-        title.add(getString(R.string.folloup_listing));
+        title.add(getString(R.string.mt_title));
+        title.add(getString(R.string.test_results));
 
         pagerAdapter = new MedicalTestPagerAdapter(
                 getSupportFragmentManager(), title);

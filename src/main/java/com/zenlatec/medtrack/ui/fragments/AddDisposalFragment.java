@@ -50,12 +50,14 @@ public class AddDisposalFragment extends Fragment {
         activity = getActivity();
     }
 
-    public final void createDisposal(String centerType, String centerName) {
+    public final void createDisposal(String centerType, String centerName, String district, String tehsil) {
         ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("centerType", centerType);
         body.put("centerName", centerName);
+        body.put("district", district);
+        body.put("tehsil", tehsil);
         RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
         ApiClient.getApiService().submit(requestBody).enqueue(new DisposalCallback(this));
     }

@@ -55,7 +55,7 @@ public class AddDisposalFragment_ViewBinding implements Unbinder {
         if (cancel) {
           focusView.requestFocus();
         } else {
-          target.createDisposal(centerType, centerName);
+          target.createDisposal(centerType, centerName, district, tehsil);
         }
       }
     });

@@ -62,12 +62,14 @@ public class AddFamilyFragment extends Fragment {
         rbFemale.setOnCheckedChangeListener(new FemaleCheckedListener(this));
     }
 
-    public final void createFamilyMember(String fullName, String cnic) {
+    public final void createFamilyMember(String fullName, String cnic, String relation, String contactNo) {
         ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("fullName", fullName);
         body.put("cnic", cnic);
+        body.put("relation", relation);
+        body.put("contactNo", contactNo);
         RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
 
         ApiClient.getApiService().submit(requestBody).enqueue(new FamilyCallback(this));

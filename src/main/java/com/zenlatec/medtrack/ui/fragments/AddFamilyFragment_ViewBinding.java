@@ -59,7 +59,7 @@ public class AddFamilyFragment_ViewBinding implements Unbinder {
         if (cancel) {
           focusView.requestFocus();
         } else {
-          target.createFamilyMember(fullName, cnic);
+          target.createFamilyMember(fullName, cnic, relation, contactNo);
         }
       }
     });

@@ -76,12 +76,14 @@ public class AddFollowupFragment extends Fragment {
         rbIntimate.setOnCheckedChangeListener(new IntimateCheckedListener(this));
     }
 
-    public final void createFollowup(String contactedBy, String contactedDate) {
+    public final void createFollowup(String contactedBy, String contactedDate, String followupMode, String remarks) {
         ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
         ArrayMap<String, String> body = new ArrayMap<>();
         body.put("contactedBy", contactedBy);
         body.put("contactedDate", contactedDate);
+        body.put("followupMode", followupMode);
+        body.put("remarks", remarks);
         RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
         ApiClient.getApiService().submit(requestBody).enqueue(new Callback<UserBO>() {
             @Override
@@ -95,7 +97,7 @@ public class AddFollowupFragment extends Fragment {
                     ErrorHandler.handleUnauthorized(context, response.errorBody());
                 } else if (responseCode == 422) {
                     ErrorHandler.showValidationErrors(context, response.errorBody());
-                } else if (responseCode == 500) {
+                } else {
                     ApiClient.showInfoDialog(context, rawResponse.message(), com.passtrack.nitb.gov.pk.R.drawable.ic_info_primary);
                 }
             }

@@ -51,7 +51,7 @@ public class AddFollowupFragment_ViewBinding implements Unbinder {
         if (cancel) {
           focusView.requestFocus();
         } else {
-          target.createFollowup(contactedBy, contactedDate);
+          target.createFollowup(contactedBy, contactedDate, "Remote", etRemoteRemarks.getText().toString());
         }
       }
     });
@@ -78,7 +78,7 @@ public class AddFollowupFragment_ViewBinding implements Unbinder {
         if (cancel) {
           focusView.requestFocus();
         } else {
-          target.createFollowup(visitedBy, visitDate);
+          target.createFollowup(visitedBy, visitDate, "Intimate", etIntimateRemarks.getText().toString());
         }
       }
     });

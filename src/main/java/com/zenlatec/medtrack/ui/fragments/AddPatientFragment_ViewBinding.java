@@ -627,7 +627,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     form_data.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(addPatientFragment.countryId)));
                     form_data.put("permanent_address",
-                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPresentAddress.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPermanentAddress.getText().toString()));
                     form_data.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(addPatientFragment.presentDistrictId)));
                     form_data.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.tehsilId)));

@@ -41,13 +41,14 @@ public class AddRemarkFragment extends Fragment {
     activity = getActivity();
   }
 
-  public final void createRemark(String _id, String account) {
+  public final void createRemark(String _id, String account, String remarks) {
     ApiClient.hideKeyboard(context);
     ApiClient.toggleLoader(avi, false, activity);
 
     ArrayMap<String, String> innerTags = new ArrayMap<>();
     innerTags.put("moName", _id);
     innerTags.put("organization", account);
+    innerTags.put("remarks", remarks);
     RequestBody requestBody = PathBuilder.toRequestBody(innerTags, MediaType.parse("application/json"));
 
 

@@ -55,7 +55,7 @@ public class AddRemarkFragment_ViewBinding implements Unbinder {
         if (cancel) {
           focusView.requestFocus();
         } else {
-          addRemarkFragment.createRemark(_id, account);
+          addRemarkFragment.createRemark(_id, account, remarks);
         }
       }
     });

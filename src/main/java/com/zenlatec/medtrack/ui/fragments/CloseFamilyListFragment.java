@@ -79,6 +79,7 @@ public class CloseFamilyListFragment extends Fragment {
         rvSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                rvSwipeRefresh.setRefreshing(false);
                 loadFamilyList();
             }
         });
@@ -96,6 +97,7 @@ public class CloseFamilyListFragment extends Fragment {
                         ApiClient.toggleLoader(avi, true, getActivity());
                         if (response.code() == 200) {
                             FamilyBO resp = response.body();
+                            items.clear();
                             if (resp.data.size() > 0) {
                                 showEmptyState(CloseFamilyListFragment.this, false);
 
@@ -110,6 +112,8 @@ public class CloseFamilyListFragment extends Fragment {
 
                                 adapter = new FamilyAdapter(items, context);
                                 recyclerView.setAdapter(adapter);
+                            } else {
+                                adapter.notifyDataSetChanged();
                             }
 
                         } else if (response.code() == 422) {

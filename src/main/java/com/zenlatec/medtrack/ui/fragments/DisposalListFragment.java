@@ -79,6 +79,7 @@ public class DisposalListFragment extends Fragment {
         rvSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                rvSwipeRefresh.setRefreshing(false);
                 loadDisposalList();
             }
         });
@@ -96,6 +97,7 @@ public class DisposalListFragment extends Fragment {
                         ApiClient.toggleLoader(avi, true, getActivity());
                         if (response.code() == 200) {
                             DisposalBO resp = response.body();
+                            items.clear();
                             if (resp.data.size() > 0) {
                                 showEmptyState(DisposalListFragment.this, false);
 
@@ -110,6 +112,8 @@ public class DisposalListFragment extends Fragment {
 
                                 adapter = new DisposalAdapter(items, context);
                                 recyclerView.setAdapter(adapter);
+                            } else {
+                                adapter.notifyDataSetChanged();
                             }
 
                         } else if (response.code() == 422) {

@@ -79,6 +79,7 @@ public class FollowupListFragment extends Fragment {
         rvSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                rvSwipeRefresh.setRefreshing(false);
                 loadFollowupList();
             }
         });
@@ -96,6 +97,7 @@ public class FollowupListFragment extends Fragment {
                         ApiClient.toggleLoader(avi, true, getActivity());
                         if (response.code() == 200) {
                             FollowUpBO resp = response.body();
+                            items.clear();
                             if (resp.datum.size() > 0) {
                                 showEmptyState(FollowupListFragment.this, false);
 
@@ -110,6 +112,8 @@ public class FollowupListFragment extends Fragment {
 
                                 adapter = new FollowUpAdapter(items, context);
                                 recyclerView.setAdapter(adapter);
+                            } else {
+                                adapter.notifyDataSetChanged();
                             }
 
                         } else if (response.code() == 422) {

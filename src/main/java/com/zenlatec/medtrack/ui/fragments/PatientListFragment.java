@@ -77,7 +77,7 @@ public class PatientListFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void setUserVisibleHint(boolean z) {
         View view;
-        super.setUserVisibleHint(true);
+        super.setUserVisibleHint(z);
         if (!(isAdded() && !isHidden() && (view = getView()) != null && view.getWindowToken() != null && view.getVisibility() == 0) || !z || this.dataLoaded) {
             return;
         }
@@ -113,6 +113,7 @@ public class PatientListFragment extends Fragment {
                 } else if (response.code() == 422) {
                     ErrorHandler.showValidationErrors(PatientListFragment.this.context, response.errorBody());
                 } else if (response.code() != 401) {
+                    ApiClient.showInfoDialog(PatientListFragment.this.context, response.message(), R.drawable.ic_info_primary);
                 } else {
                     ErrorHandler.handleUnauthorized(PatientListFragment.this.context, PatientListFragment.this.getActivity());
                 }

@@ -1,19 +1,17 @@
 package app.main.core.ui.fragments;
 
-import com.zenlatec.medtrack.ui.fragments.AddPatientFragment;
-
-/** The symptom answer of the form: the checked symptoms' keys, each after a comma (the form drops the first comma). */
-final class SymptomList {
+/** A form's symptom answer: the checked symptoms' keys, each after a comma (the form drops the first comma). */
+public final class SymptomList {
 
     private SymptomList() {
     }
 
-    static void mark(AddPatientFragment fragment, String key, boolean checked) {
-        String list = fragment.accompaniedByName;
+    /** The list with the key added (checked) or removed. */
+    public static String mark(String list, String key, boolean checked) {
         if (!list.isEmpty() && !list.startsWith(",")) {
             list = "," + list;
         }
         list = list.replace("," + key, "");
-        fragment.accompaniedByName = checked ? list + "," + key : list;
+        return checked ? list + "," + key : list;
     }
 }

@@ -63,6 +63,8 @@ import com.zenlatec.medtrack.utils.ErrorHandler;
 import com.zenlatec.medtrack.utils.ImageSource;
 import com.zenlatec.medtrack.utils.OpenAllFilesDialog;
 import com.zenlatec.medtrack.utils.PermissionUtils;
+
+import app.main.core.ui.fragments.SymptomList;
 import com.passtrack.nitb.gov.pk.R;
 import com.skydoves.powerspinner.DefaultSpinnerAdapter;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -1163,13 +1165,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
     /** Adds or removes a box's key in the symptoms answer (each key after a comma), then recounts. */
     public final void markSymptom(String key, boolean b) {
-        if (!symptoms.isEmpty() && !symptoms.startsWith(",")) {
-            symptoms = "," + symptoms;
-        }
-        symptoms = symptoms.replace("," + key, "");
-        if (b) {
-            symptoms = symptoms + "," + key;
-        }
+        symptoms = SymptomList.mark(symptoms, key, b);
         updateSymptomStatus(b);
     }
 

@@ -44,14 +44,14 @@ public class DashboardAdminActivity extends AppCompatActivity {
 
     /**
      * Asks for confirmation before switching the app language.
-     * @param localeActual language code to switch to
+     * @param language language code to switch to
      */
-    public final void changeLanguage(final String localeActual) {
+    public final void changeLanguage(final String language) {
         AlertDialog.Builder builder = new AlertDialog.Builder(appContext);
         String message = getResources().getString(R.string.change_lang_dialog);
         builder.setMessage(message);
 
-        builder.setPositiveButton(getResources().getString(R.string.ok_en), new LanguageDialogListener(this, localeActual));
+        builder.setPositiveButton(getResources().getString(R.string.ok_en), new LanguageDialogListener(this, language));
         builder.setNegativeButton(getResources().getString(R.string.cancel_en), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {

@@ -97,7 +97,7 @@ public class DashboardAdminActivity extends AppCompatActivity {
 
         ApiClient.init(appContext);
         ApiClient.toggleLoader(avi, false, hostActivity);
-        ApiClient.getApiService().get("dashboard").enqueue(new DashboardCallback(this));
+        ApiClient.getApiService().getDashboard("dashboard").enqueue(new DashboardCallback(this));
 
     }
 

@@ -34,7 +34,7 @@ public interface ApiService {
 
     /** Dashboard figures ("dashboard"). */
     @GET
-    Call<DataBO> get(@Url String path);
+    Call<DataBO> getDashboard(@Url String path);
 
     /** Any id/name list: countries, cities, districts, tehsils, airports, airlines, medical test types... */
     @GET

@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zenlatec.medtrack.interfaces.FilePickerListener;
-import com.zenlatec.medtrack.utils.ImageSource;
 
 import com.passtrack.nitb.gov.pk.R;
 

@@ -101,8 +101,7 @@ public final class StubServer {
         } catch (BadBody e) {
             send(ex, 422, invalid(e.field, e.getMessage()));
         } catch (RuntimeException e) {
-            JsonObject body = message("Server error: " + e);
-            send(ex, 500, body);
+            send(ex, 500, message("Server error: " + e));
         }
     }
 

@@ -1,48 +1,48 @@
 package com.zenlatec.medtrack.ui.model;
 
-import d.g.c.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserDashboardBO {
 
-    @b_2("links")
+    @SerializedName("links")
     public Links links;
-    @b_2("meta")
+    @SerializedName("meta")
     public Meta meta;
-    @b_2("total")
+    @SerializedName("total")
     public Integer total;
-    @b_2("data")
+    @SerializedName("data")
     public List<Datum> data = null;
 
     public class Links {
 
-        @b_2("first")
+        @SerializedName("first")
         public String first;
-        @b_2("last")
+        @SerializedName("last")
         public String last;
-        @b_2("prev")
+        @SerializedName("prev")
         public Object prev;
-        @b_2("next")
+        @SerializedName("next")
         public Object next;
 
     }
 
     public class Meta {
 
-        @b_2("current_page")
+        @SerializedName("current_page")
         public Integer currentPage;
-        @b_2("from")
+        @SerializedName("from")
         public Integer from;
-        @b_2("last_page")
+        @SerializedName("last_page")
         public Integer lastPage;
-        @b_2("path")
+        @SerializedName("path")
         public String path;
-        @b_2("per_page")
+        @SerializedName("per_page")
         public Integer perPage;
-        @b_2("to")
+        @SerializedName("to")
         public Integer to;
-        @b_2("total")
+        @SerializedName("total")
         public Integer total;
 
     }
@@ -50,48 +50,48 @@ public class UserDashboardBO {
 
     public class Datum {
 
-        @b_2("id")
+        @SerializedName("id")
         public Integer id;
-        @b_2("type")
+        @SerializedName("type")
         public String type;
-        @b_2("arrival_date")
+        @SerializedName("arrival_date")
         public String arrivalDate;
-        @b_2("arrival_time")
+        @SerializedName("arrival_time")
         public String arrivalTime;
-        @b_2("flt_no")
+        @SerializedName("flt_no")
         public String fltNo;
-        @b_2("departure_date")
+        @SerializedName("departure_date")
         public String departureDate;
-        @b_2("airport")
+        @SerializedName("airport")
         public Airport airport;
-        @b_2("entry_point")
+        @SerializedName("entry_point")
         public EntryPoint entryPoint;
-        @b_2("country")
+        @SerializedName("country")
         public Country country;
 
         public class Airport {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }
 
         public class EntryPoint {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }
 
         public class Country {
 
-            @b_2("id")
+            @SerializedName("id")
             public Integer id;
-            @b_2("name")
+            @SerializedName("name")
             public String name;
 
         }

@@ -1988,7 +1988,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         public Filter getFilter() {
 
 
-            return new AirNameFilterB();
+            return new AirCountryFilter();
         }
 
         public class ViewHolder {
@@ -1996,7 +1996,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirNameFilterB extends Filter {
+        private class AirCountryFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

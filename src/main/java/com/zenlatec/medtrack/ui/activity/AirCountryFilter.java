@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Case-insensitive substring filter on country names for ByAirTravelActivity. Matches replace the
  * adapter's filteredItems.
  */
-public class AirNameFilterB extends Filter {
+public class AirCountryFilter extends Filter {
     public final ByAirTravelActivity.CountryAdapter adapter;
 
-    public AirNameFilterB(ByAirTravelActivity.CountryAdapter adapter) {
+    public AirCountryFilter(ByAirTravelActivity.CountryAdapter adapter) {
         super();
         this.adapter = adapter;
     }

@@ -2107,7 +2107,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
         @Override
         public Filter getFilter() {
-            return new AirNameFilterC();
+            return new AirPresentDistrictFilter();
         }
 
         public class ViewHolder {
@@ -2115,7 +2115,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirNameFilterC extends Filter {
+        private class AirPresentDistrictFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Case-insensitive substring filter on present-district names. Matches replace the adapter's
  * filteredItems.
  */
-public class AirNameFilterC extends Filter {
+public class AirPresentDistrictFilter extends Filter {
     public final ByAirTravelActivity.PresentDistrictAdapter adapter;
 
-    public AirNameFilterC(ByAirTravelActivity.PresentDistrictAdapter adapter) {
+    public AirPresentDistrictFilter(ByAirTravelActivity.PresentDistrictAdapter adapter) {
         super();
         this.adapter = adapter;
     }

@@ -2228,7 +2228,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
         @Override
         public Filter getFilter() {
-            return new AirNameFilterD();
+            return new AirPermanentDistrictFilter();
         }
 
         public class ViewHolder {
@@ -2236,7 +2236,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirNameFilterD extends Filter {
+        private class AirPermanentDistrictFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Case-insensitive substring filter on permanent-district names. Matches replace the adapter's
  * filteredItems.
  */
-public class AirNameFilterD extends Filter {
+public class AirPermanentDistrictFilter extends Filter {
     public final ByAirTravelActivity.PermanentDistrictAdapter adapter;
 
-    public AirNameFilterD(ByAirTravelActivity.PermanentDistrictAdapter adapter) {
+    public AirPermanentDistrictFilter(ByAirTravelActivity.PermanentDistrictAdapter adapter) {
         super();
         this.adapter = adapter;
     }

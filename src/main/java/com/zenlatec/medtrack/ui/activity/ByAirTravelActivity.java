@@ -2346,7 +2346,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         @Override
         public Filter getFilter() {
 
-            return new AirNameFilterE();
+            return new AirTehsilFilter();
         }
 
         public class ViewHolder {
@@ -2354,7 +2354,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirNameFilterE extends Filter {
+        private class AirTehsilFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Case-insensitive substring filter on tehsil names. Matches replace the adapter's filteredItems.
  */
-public class AirNameFilterE extends Filter {
+public class AirTehsilFilter extends Filter {
     public final ByAirTravelActivity.TehsilAdapter adapter;
 
-    public AirNameFilterE(ByAirTravelActivity.TehsilAdapter adapter) {
+    public AirTehsilFilter(ByAirTravelActivity.TehsilAdapter adapter) {
         super();
         this.adapter = adapter;
     }

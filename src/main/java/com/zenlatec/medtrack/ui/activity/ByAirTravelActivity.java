@@ -2459,7 +2459,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         @Override
         public Filter getFilter() {
 
-            return new AirNameFilter();
+            return new AirportFilter();
         }
 
         public class ViewHolder {
@@ -2467,7 +2467,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirNameFilter extends Filter {
+        private class AirportFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

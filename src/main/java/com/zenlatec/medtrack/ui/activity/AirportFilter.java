@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Case-insensitive substring filter on each airport item's name. Matches replace the adapter's
  * filteredItems.
  */
-public class AirNameFilter extends Filter {
+public class AirportFilter extends Filter {
     public final ByAirTravelActivity.AirportAdapter adapter;
 
-    public AirNameFilter(ByAirTravelActivity.AirportAdapter adapter) {
+    public AirportFilter(ByAirTravelActivity.AirportAdapter adapter) {
         super();
         this.adapter = adapter;
     }

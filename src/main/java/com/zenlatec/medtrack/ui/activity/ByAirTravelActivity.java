@@ -2572,7 +2572,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         @Override
         public Filter getFilter() {
 
-            return new AirDataFilterB();
+            return new AirHealthStatusFilter();
         }
 
         public class ViewHolder {
@@ -2580,7 +2580,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirDataFilterB extends Filter {
+        private class AirHealthStatusFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Case-insensitive substring filter on each health-status item's data field. Matches replace
  * filteredItems.
  */
-public class AirDataFilterB extends Filter {
+public class AirHealthStatusFilter extends Filter {
     public final ByAirTravelActivity.HealthStatusAdapter adapter;
 
-    public AirDataFilterB(ByAirTravelActivity.HealthStatusAdapter adapter) {
+    public AirHealthStatusFilter(ByAirTravelActivity.HealthStatusAdapter adapter) {
         super();
         this.adapter = adapter;
     }

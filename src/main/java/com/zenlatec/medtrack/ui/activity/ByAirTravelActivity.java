@@ -2719,7 +2719,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         @Override
         public Filter getFilter() {
 
-            return new AirDataFilter();
+            return new AirFlightCountFilter();
         }
 
         public class ViewHolder {
@@ -2727,7 +2727,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             public TextView tvNames;
         }
 
-        private class AirDataFilter extends Filter {
+        private class AirFlightCountFilter extends Filter {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {

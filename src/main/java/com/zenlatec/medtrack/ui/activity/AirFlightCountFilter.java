@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Case-insensitive substring filter on each flight item's data field, not a name. Matches replace
  * filteredItems.
  */
-public class AirDataFilter extends Filter {
+public class AirFlightCountFilter extends Filter {
     public final ByAirTravelActivity.FlightCountAdapter adapter;
 
-    public AirDataFilter(ByAirTravelActivity.FlightCountAdapter adapter) {
+    public AirFlightCountFilter(ByAirTravelActivity.FlightCountAdapter adapter) {
         super();
         this.adapter = adapter;
     }

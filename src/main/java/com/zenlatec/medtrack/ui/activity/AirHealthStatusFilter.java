@@ -33,7 +33,7 @@ public class AirHealthStatusFilter extends Filter {
         else {
             String filterPattern = constraint.toString().toLowerCase();
             for (int i = 0; i < adapter.items.size(); i++) {
-                if (adapter.items.get(i).data.toLowerCase().contains(filterPattern.toString())) {
+                if (adapter.items.get(i).data.toLowerCase().contains(filterPattern)) {
                     filteredList.add(adapter.items.get(i));
                 }
             }

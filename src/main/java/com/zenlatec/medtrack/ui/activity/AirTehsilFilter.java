@@ -32,7 +32,7 @@ public class AirTehsilFilter extends Filter {
         else {
             String filterPattern = constraint.toString().toLowerCase();
             for (int i = 0; i < adapter.items.size(); i++) {
-                if (adapter.items.get(i).name.toLowerCase().contains(filterPattern.toString())) {
+                if (adapter.items.get(i).name.toLowerCase().contains(filterPattern)) {
                     filteredList.add(adapter.items.get(i));
                 }
             }

@@ -2014,7 +2014,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DataBO.Datum data = items.get(i);
-                        if (String.valueOf(data.name.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.name.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }
@@ -2130,7 +2130,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DataBO.Datum data = items.get(i);
-                        if (String.valueOf(data.name.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.name.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }
@@ -2251,7 +2251,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DataBO.Datum data = items.get(i);
-                        if (String.valueOf(data.name.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.name.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }
@@ -2369,7 +2369,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DataBO.Datum data = items.get(i);
-                        if (String.valueOf(data.name.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.name.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }
@@ -2483,7 +2483,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DataBO.Datum data = items.get(i);
-                        if (String.valueOf(data.name.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.name.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }
@@ -2596,7 +2596,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DropDownDataBO data = items.get(i);
-                        if (String.valueOf(data.data.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.data.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }
@@ -2743,7 +2743,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                     for (int i = 0; i < items.size(); i++) {
                         DropDownDataBO data = items.get(i);
-                        if (String.valueOf(data.data.toLowerCase()).contains(constraint.toString().toLowerCase())) {
+                        if (data.data.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             result.add(data);
                         }
                     }

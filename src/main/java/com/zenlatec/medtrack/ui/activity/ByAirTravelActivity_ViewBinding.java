@@ -99,7 +99,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
                     target.presentDistrictList.clear();
                 }
                 ApiClient.hideKeyboard(target.context);
-                ((PathBuilder) null).fetchList(target.avi, Boolean.FALSE, target.context, "cities").enqueue(new CitiesCallback(target));
+                PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "cities").enqueue(new CitiesCallback(target));
             }
         });
         target.etMobileNo = Utils.castView(Utils.findRequiredView(source, R.id.etMobileNo, "field 'etMobileNo'"), R.id.etMobileNo, "field 'etMobileNo'", EditText.class);
@@ -196,7 +196,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (target.airportList.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    ((PathBuilder) null).fetchList(target.avi, Boolean.FALSE, target.context, "airports").enqueue(new AirportsCallback(target));
+                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "airports").enqueue(new AirportsCallback(target));
                 } else {
                     target.showSelectionDialog(5);
                 }
@@ -397,7 +397,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (target.permanentDistrictList.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    ((PathBuilder) null).fetchList(target.avi, Boolean.FALSE, target.context, "districts").enqueue(new DistrictsCallback(target));
+                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "districts").enqueue(new DistrictsCallback(target));
                 } else {
                     target.showSelectionDialog(2);
                 }
@@ -410,7 +410,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (target.airlines.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    ((PathBuilder) null).fetchList(target.avi, Boolean.FALSE, target.context, "airlines").enqueue(new AirlinesCallback(target));
+                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "airlines").enqueue(new AirlinesCallback(target));
                 } else {
                     target.setupAirlineSpinner();
                 }

@@ -839,9 +839,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             viewStatusUrdu.setVisibility(View.GONE);
         }
 
-        personalInfoView = (LinearLayout) findViewById(R.id.personalInfoView);
-        questionnaireView = (LinearLayout) findViewById(R.id.viewQuestionnaire);
-        travelInfoView = (LinearLayout) findViewById(R.id.travelInfoView);
+        personalInfoView = findViewById(R.id.personalInfoView);
+        questionnaireView = findViewById(R.id.viewQuestionnaire);
+        travelInfoView = findViewById(R.id.travelInfoView);
 
         Animation slideInFromRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_from_right);
         Animation slideOutToLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_to_left);
@@ -1936,8 +1936,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
 
                 convertView.setTag(holder);
             } else {
@@ -2082,8 +2082,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
 
                 convertView.setTag(holder);
             } else {
@@ -2195,8 +2195,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
 
                 convertView.setTag(holder);
             } else {
@@ -2316,8 +2316,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
 
                 convertView.setTag(holder);
             } else {
@@ -2435,8 +2435,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
 
                 convertView.setTag(holder);
             } else {
@@ -2548,8 +2548,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
 
                 convertView.setTag(holder);
             } else {
@@ -2660,8 +2660,8 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 holder = new ViewHolder();
                 convertView = inflater.inflate(R.layout.item_single_option, null);
 
-                holder.mParent = (LinearLayout) convertView.findViewById(R.id.mParent);
-                holder.tvNames = (TextView) convertView.findViewById(R.id.tvNames);
+                holder.mParent = convertView.findViewById(R.id.mParent);
+                holder.tvNames = convertView.findViewById(R.id.tvNames);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -342,67 +342,67 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
      * Resets the visible form fields and both file paths for the given activity. Ids and counters
      * other than those moved by listeners keep their values.
      */
-    public static void clearForm(ByAirTravelActivity obj) {
-        obj.etFltNo.setText("");
-        obj.etAirport.setText("");
-        obj.etFullName.setText("");
-        obj.etCNIC.setText("");
-        obj.etPassport.setText("");
-        obj.rbMale.setChecked(true);
-        obj.etAccompaniedBy.setText("");
-        obj.etCity.setText("");
-        obj.etCountryVisited.setText("");
-        obj.rbNoQuestion1.setChecked(true);
-        obj.rbNoQuestion2.setChecked(true);
+    public static void clearForm(ByAirTravelActivity activity) {
+        activity.etFltNo.setText("");
+        activity.etAirport.setText("");
+        activity.etFullName.setText("");
+        activity.etCNIC.setText("");
+        activity.etPassport.setText("");
+        activity.rbMale.setChecked(true);
+        activity.etAccompaniedBy.setText("");
+        activity.etCity.setText("");
+        activity.etCountryVisited.setText("");
+        activity.rbNoQuestion1.setChecked(true);
+        activity.rbNoQuestion2.setChecked(true);
         // Unchecking a box that was checked fires its listener, which lowers symptomCount by one.
         // This keeps the counter matched to the boxes that stay checked. A box that was already
         // unchecked fires nothing.
-        obj.cbBreathingDifficulty.setChecked(false);
-        obj.cbFever.setChecked(false);
-        obj.cbWeakness.setChecked(false);
-        obj.cbLigthHeadedness.setChecked(false);
-        obj.cbDiarrhea.setChecked(false);
-        obj.cbVomiting.setChecked(false);
-        obj.tvStatus.setText(obj.context.getString(R.string.asymptomatic_));
-        obj.tvStatusUrdu.setText(obj.context.getString(R.string.asymptomatic_urdu));
-        obj.ivImage.setImageResource(R.drawable.ic_camera);
-        obj.covidTestPath = "";
-        obj.avatarPath = "";
+        activity.cbBreathingDifficulty.setChecked(false);
+        activity.cbFever.setChecked(false);
+        activity.cbWeakness.setChecked(false);
+        activity.cbLigthHeadedness.setChecked(false);
+        activity.cbDiarrhea.setChecked(false);
+        activity.cbVomiting.setChecked(false);
+        activity.tvStatus.setText(activity.context.getString(R.string.asymptomatic_));
+        activity.tvStatusUrdu.setText(activity.context.getString(R.string.asymptomatic_urdu));
+        activity.ivImage.setImageResource(R.drawable.ic_camera);
+        activity.covidTestPath = "";
+        activity.avatarPath = "";
     }
 
-    public static void setConnectingFlightVisibility(ByAirTravelActivity obj, int stepCount) {
+    public static void setConnectingFlightVisibility(ByAirTravelActivity activity, int stepCount) {
 
         // Cases 1 to 3 break out of the switch and fall through to hiding row 4 below. Case 4
         // shows all four rows and returns, so row 4 is not hidden. Any other count returns without
         // touching any row.
         switch (stepCount) {
             case 1:
-                ApiClient.showView(obj.viewConnectingFlight1);
-                ApiClient.hideView(obj.viewConnectingFlight2);
-                ApiClient.hideView(obj.viewConnectingFlight3);
+                ApiClient.showView(activity.viewConnectingFlight1);
+                ApiClient.hideView(activity.viewConnectingFlight2);
+                ApiClient.hideView(activity.viewConnectingFlight3);
                 break;
             case 2:
-                ApiClient.showView(obj.viewConnectingFlight1);
-                ApiClient.showView(obj.viewConnectingFlight2);
-                ApiClient.hideView(obj.viewConnectingFlight3);
+                ApiClient.showView(activity.viewConnectingFlight1);
+                ApiClient.showView(activity.viewConnectingFlight2);
+                ApiClient.hideView(activity.viewConnectingFlight3);
                 break;
             case 3:
-                ApiClient.showView(obj.viewConnectingFlight1);
-                ApiClient.showView(obj.viewConnectingFlight2);
-                ApiClient.showView(obj.viewConnectingFlight3);
+                ApiClient.showView(activity.viewConnectingFlight1);
+                ApiClient.showView(activity.viewConnectingFlight2);
+                ApiClient.showView(activity.viewConnectingFlight3);
                 break;
             case 4:
-                ApiClient.showView(obj.viewConnectingFlight1);
-                ApiClient.showView(obj.viewConnectingFlight2);
-                ApiClient.showView(obj.viewConnectingFlight3);
-                ApiClient.showView(obj.viewConnectingFlight4);
+                ApiClient.showView(activity.viewConnectingFlight1);
+                ApiClient.showView(activity.viewConnectingFlight2);
+                ApiClient.showView(activity.viewConnectingFlight3);
+                ApiClient.showView(activity.viewConnectingFlight4);
                 return;
             default:
                 return;
         }
 
         // This is reached only from cases 1, 2 and 3.
-        ApiClient.hideView(obj.viewConnectingFlight4);
+        ApiClient.hideView(activity.viewConnectingFlight4);
     }
 
     /**

@@ -1835,7 +1835,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
             // Setting uploadType to 0 before opening the picker sends the picked or captured image
             // to the avatar fields in onActivityResult.
             uploadType = 0;
-            ImageSource.isProfileImage = Boolean.TRUE;
+            ImageSource.isProfileImage = true;
             // The empty tag keeps this picker dialog out of the "dialog" lookup in
             // onTermsAnswered.
             new OpenAllFilesDialog().show(getSupportFragmentManager(), "");

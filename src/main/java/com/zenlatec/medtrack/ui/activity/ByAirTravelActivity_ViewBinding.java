@@ -58,7 +58,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("isAgreed", false)) {
                     target.uploadType = 0;
-                    ImageSource.isProfileImage = Boolean.TRUE;
+                    ImageSource.isProfileImage = true;
                     new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");
                 } else {
                     ByAirTravelActivity.showDialogFragment(target, new ConsentDialog());
@@ -99,7 +99,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
                     target.presentDistrictList.clear();
                 }
                 ApiClient.hideKeyboard(target.context);
-                PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "cities").enqueue(new CitiesCallback(target));
+                PathBuilder.fetchList(target.avi, false, target.context, "cities").enqueue(new CitiesCallback(target));
             }
         });
         target.etMobileNo = Utils.castView(Utils.findRequiredView(source, R.id.etMobileNo, "field 'etMobileNo'"), R.id.etMobileNo, "field 'etMobileNo'", EditText.class);
@@ -196,7 +196,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (target.airportList.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "airports").enqueue(new AirportsCallback(target));
+                    PathBuilder.fetchList(target.avi, false, target.context, "airports").enqueue(new AirportsCallback(target));
                 } else {
                     target.showSelectionDialog(5);
                 }
@@ -397,7 +397,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (target.permanentDistrictList.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "districts").enqueue(new DistrictsCallback(target));
+                    PathBuilder.fetchList(target.avi, false, target.context, "districts").enqueue(new DistrictsCallback(target));
                 } else {
                     target.showSelectionDialog(2);
                 }
@@ -410,7 +410,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             public void doClick(View p0) {
                 if (target.airlines.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.context, "airlines").enqueue(new AirlinesCallback(target));
+                    PathBuilder.fetchList(target.avi, false, target.context, "airlines").enqueue(new AirlinesCallback(target));
                 } else {
                     target.setupAirlineSpinner();
                 }
@@ -493,7 +493,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 target.uploadType = 1;
-                ImageSource.isProfileImage = Boolean.FALSE;
+                ImageSource.isProfileImage = false;
                 new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");
             }
         });

@@ -261,7 +261,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 AddPatientFragment addPatientFragment = target;
                 if (addPatientFragment.airports.size() < 1) {
                     ApiClient.hideKeyboard(addPatientFragment.context);
-                    PathBuilder.fetchList(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity, "airports")
+                    PathBuilder.fetchList(addPatientFragment.avi, false, addPatientFragment.activity, "airports")
                             .enqueue(new AirportsCallback(addPatientFragment));
                 } else {
                     addPatientFragment.showOptionDialog(5);
@@ -462,7 +462,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     addPatientFragment.permanentDistricts.clear();
                 }
                 ApiClient.hideKeyboard(addPatientFragment.context);
-                ApiClient.toggleLoader(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity);
+                ApiClient.toggleLoader(addPatientFragment.avi, false, addPatientFragment.activity);
                 ApiClient.getApiService()
                         .getData(PathBuilder.newBuilder("cities?country=").append(addPatientFragment.airportId).toString())
                         .enqueue(new CitiesCallback(addPatientFragment));
@@ -568,7 +568,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 }
 
                 ApiClient.hideKeyboard(addPatientFragment.context);
-                ApiClient.toggleLoader(addPatientFragment.avi, Boolean.FALSE, addPatientFragment.activity);
+                ApiClient.toggleLoader(addPatientFragment.avi, false, addPatientFragment.activity);
 
                 HashMap<String, RequestBody> form_data = new HashMap();
                 form_data.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etFltNo.getText().toString()));

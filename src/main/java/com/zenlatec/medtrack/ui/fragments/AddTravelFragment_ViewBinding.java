@@ -55,7 +55,7 @@ public class AddTravelFragment_ViewBinding implements Unbinder {
           focusView.requestFocus();
         } else {
           ApiClient.hideKeyboard(target.context);
-          ApiClient.toggleLoader(target.avi, Boolean.FALSE, target.activity);
+          ApiClient.toggleLoader(target.avi, false, target.activity);
           ArrayMap<String, String> map = new ArrayMap<>();
           map.put("countryVisited", countryVisited);
           map.put("dateFrom", dateFrom);

@@ -81,11 +81,11 @@ public class MedicalTestListFragment extends Fragment {
 
     public final void loadMedicalTests() {
         ApiClient.hideKeyboard(this.context);
-        ApiClient.toggleLoader(this.avi, Boolean.FALSE, getActivity());
+        ApiClient.toggleLoader(this.avi, false, getActivity());
         ApiClient.getApiService().getMedicalResults("medical-results/" + ProfileTabActivity.patientId).enqueue(new Callback<MedicalTestBO>() {
             @Override
             public void onResponse(Call<MedicalTestBO> call, Response<MedicalTestBO> response) {
-                ApiClient.toggleLoader(MedicalTestListFragment.this.avi, Boolean.TRUE, MedicalTestListFragment.this.getActivity());
+                ApiClient.toggleLoader(MedicalTestListFragment.this.avi, true, MedicalTestListFragment.this.getActivity());
                 if (response.code() == 200) {
                     MedicalTestBO medicalTestBO = response.body();
                     if (medicalTestBO.data.size() > 0) {
@@ -114,7 +114,7 @@ public class MedicalTestListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MedicalTestBO> call, Throwable th) {
-                ApiClient.toggleLoader(MedicalTestListFragment.this.avi, Boolean.TRUE, MedicalTestListFragment.this.getActivity());
+                ApiClient.toggleLoader(MedicalTestListFragment.this.avi, true, MedicalTestListFragment.this.getActivity());
                 ErrorHandler.showFailure(MedicalTestListFragment.this.context, th);
             }
         });

@@ -87,11 +87,11 @@ public class PatientListFragment extends Fragment {
 
     public final void loadPatients() {
         ApiClient.hideKeyboard(this.context);
-        ApiClient.toggleLoader(this.avi, Boolean.FALSE, getActivity());
+        ApiClient.toggleLoader(this.avi, false, getActivity());
         ApiClient.getApiService().getPatients("patients").enqueue(new Callback<PatientListBO>() {
             @Override
             public void onResponse(Call<PatientListBO> call, Response<PatientListBO> response) {
-                ApiClient.toggleLoader(PatientListFragment.this.avi, Boolean.TRUE, PatientListFragment.this.getActivity());
+                ApiClient.toggleLoader(PatientListFragment.this.avi, true, PatientListFragment.this.getActivity());
                 if (response.code() == 200) {
                     PatientListBO patientListBO = response.body();
                     if (patientListBO.data.size() > 0) {
@@ -121,7 +121,7 @@ public class PatientListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PatientListBO> call, Throwable th) {
-                ApiClient.toggleLoader(PatientListFragment.this.avi, Boolean.TRUE, PatientListFragment.this.getActivity());
+                ApiClient.toggleLoader(PatientListFragment.this.avi, true, PatientListFragment.this.getActivity());
                 ErrorHandler.showFailure(PatientListFragment.this.context, th);
             }
         });

@@ -69,7 +69,7 @@ public class ProfileFragment extends Fragment {
         ButterKnife.bind(this, view);
         this.activity = getActivity();
         ApiClient.hideKeyboard(this.context);
-        ApiClient.toggleLoader(this.avi, Boolean.FALSE, this.activity);
+        ApiClient.toggleLoader(this.avi, false, this.activity);
         ApiClient.getApiService().getPatient("patients/" + ProfileTabActivity.patientId).enqueue(new ProfileLoadCallback(this));
     }
 }

@@ -81,11 +81,11 @@ public class RemarkListFragment extends Fragment {
 
     public final void loadRemarks() {
         ApiClient.hideKeyboard(this.context);
-        ApiClient.toggleLoader(this.avi, Boolean.FALSE, getActivity());
+        ApiClient.toggleLoader(this.avi, false, getActivity());
         ApiClient.getApiService().getRemarks("remarks/" + ProfileTabActivity.patientId).enqueue(new Callback<RemarksBO>() {
             @Override
             public void onResponse(Call<RemarksBO> call, Response<RemarksBO> response) {
-                ApiClient.toggleLoader(RemarkListFragment.this.avi, Boolean.TRUE, RemarkListFragment.this.getActivity());
+                ApiClient.toggleLoader(RemarkListFragment.this.avi, true, RemarkListFragment.this.getActivity());
                 int i = 0;
                 if (response.code() == 200) {
                     RemarksBO remarksBO = response.body();
@@ -116,7 +116,7 @@ public class RemarkListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RemarksBO> call, Throwable th) {
-                ApiClient.toggleLoader(RemarkListFragment.this.avi, Boolean.TRUE, RemarkListFragment.this.getActivity());
+                ApiClient.toggleLoader(RemarkListFragment.this.avi, true, RemarkListFragment.this.getActivity());
                 ErrorHandler.showFailure(RemarkListFragment.this.context, th);
             }
         });

@@ -448,7 +448,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 AddPatientFragment addPatientFragment = target;
-                addPatientFragment.qrFrame.setVisibility(8);
+                addPatientFragment.qrFrame.setVisibility(View.GONE);
                 addPatientFragment.codeScanner.startPreview();
             }
         });

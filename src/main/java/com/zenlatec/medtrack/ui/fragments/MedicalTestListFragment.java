@@ -51,11 +51,11 @@ public class MedicalTestListFragment extends Fragment {
 
     public static void setNoResultVisible(MedicalTestListFragment medicalTestListFragment, boolean z) {
         if (z) {
-            medicalTestListFragment.tvNoResult.setVisibility(0);
-            medicalTestListFragment.recyclerView.setVisibility(8);
+            medicalTestListFragment.tvNoResult.setVisibility(View.VISIBLE);
+            medicalTestListFragment.recyclerView.setVisibility(View.GONE);
         } else {
-            medicalTestListFragment.tvNoResult.setVisibility(8);
-            medicalTestListFragment.recyclerView.setVisibility(0);
+            medicalTestListFragment.tvNoResult.setVisibility(View.GONE);
+            medicalTestListFragment.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -51,11 +51,11 @@ public class PatientListFragment extends Fragment {
 
     public static void setNoResultVisible(PatientListFragment patientListFragment, boolean z) {
         if (z) {
-            patientListFragment.tvNoResult.setVisibility(0);
-            patientListFragment.recyclerView.setVisibility(8);
+            patientListFragment.tvNoResult.setVisibility(View.VISIBLE);
+            patientListFragment.recyclerView.setVisibility(View.GONE);
         } else {
-            patientListFragment.tvNoResult.setVisibility(8);
-            patientListFragment.recyclerView.setVisibility(0);
+            patientListFragment.tvNoResult.setVisibility(View.GONE);
+            patientListFragment.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -78,7 +78,7 @@ public class PatientListFragment extends Fragment {
     public void setUserVisibleHint(boolean z) {
         View view;
         super.setUserVisibleHint(z);
-        if (!(isAdded() && !isHidden() && (view = getView()) != null && view.getWindowToken() != null && view.getVisibility() == 0) || !z || this.dataLoaded) {
+        if (!(isAdded() && !isHidden() && (view = getView()) != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE) || !z || this.dataLoaded) {
             return;
         }
         loadPatients();

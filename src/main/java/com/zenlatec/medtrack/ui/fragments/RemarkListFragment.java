@@ -51,11 +51,11 @@ public class RemarkListFragment extends Fragment {
 
     public static void setNoResultVisible(RemarkListFragment remarkListFragment, boolean z) {
         if (z) {
-            remarkListFragment.tvNoResult.setVisibility(0);
-            remarkListFragment.recyclerView.setVisibility(8);
+            remarkListFragment.tvNoResult.setVisibility(View.VISIBLE);
+            remarkListFragment.recyclerView.setVisibility(View.GONE);
         } else {
-            remarkListFragment.tvNoResult.setVisibility(8);
-            remarkListFragment.recyclerView.setVisibility(0);
+            remarkListFragment.tvNoResult.setVisibility(View.GONE);
+            remarkListFragment.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 

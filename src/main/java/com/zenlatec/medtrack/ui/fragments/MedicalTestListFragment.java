@@ -49,8 +49,8 @@ public class MedicalTestListFragment extends Fragment {
     public TextView tvNoResult;
     public ArrayList<MedicalTestBO.Datum> items = new ArrayList<>();
 
-    public static void setNoResultVisible(MedicalTestListFragment medicalTestListFragment, boolean z) {
-        if (z) {
+    public static void setNoResultVisible(MedicalTestListFragment medicalTestListFragment, boolean visible) {
+        if (visible) {
             medicalTestListFragment.tvNoResult.setVisibility(View.VISIBLE);
             medicalTestListFragment.recyclerView.setVisibility(View.GONE);
         } else {

@@ -49,8 +49,8 @@ public class PatientListFragment extends Fragment {
     public TextView tvNoResult;
     public ArrayList<PatientListBO.Datum> items = new ArrayList<>();
 
-    public static void setNoResultVisible(PatientListFragment patientListFragment, boolean z) {
-        if (z) {
+    public static void setNoResultVisible(PatientListFragment patientListFragment, boolean visible) {
+        if (visible) {
             patientListFragment.tvNoResult.setVisibility(View.VISIBLE);
             patientListFragment.recyclerView.setVisibility(View.GONE);
         } else {
@@ -75,10 +75,10 @@ public class PatientListFragment extends Fragment {
 
     // Loads the list only once, the first time the fragment is shown to the user.
     @Override // androidx.fragment.app.Fragment
-    public void setUserVisibleHint(boolean z) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         View view;
-        super.setUserVisibleHint(z);
-        if (!(isAdded() && !isHidden() && (view = getView()) != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE) || !z || this.dataLoaded) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!(isAdded() && !isHidden() && (view = getView()) != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE) || !isVisibleToUser || this.dataLoaded) {
             return;
         }
         loadPatients();

@@ -49,8 +49,8 @@ public class RemarkListFragment extends Fragment {
     public TextView tvNoResult;
     public ArrayList<RemarksBO.Datum> items = new ArrayList<>();
 
-    public static void setNoResultVisible(RemarkListFragment remarkListFragment, boolean z) {
-        if (z) {
+    public static void setNoResultVisible(RemarkListFragment remarkListFragment, boolean visible) {
+        if (visible) {
             remarkListFragment.tvNoResult.setVisibility(View.VISIBLE);
             remarkListFragment.recyclerView.setVisibility(View.GONE);
         } else {

@@ -101,8 +101,7 @@ public class MedicalTestListFragment extends Fragment {
                     }
                     MedicalTestListFragment.this.recyclerView.setLayoutManager(new LinearLayoutManager(MedicalTestListFragment.this.context));
                     MedicalTestListFragment.this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-                    MedicalTestListFragment medicalTestListFragment = MedicalTestListFragment.this;
-                    medicalTestListFragment.adapter = new MedicalTestAdapter(medicalTestListFragment.items, MedicalTestListFragment.this.context);
+                    MedicalTestListFragment.this.adapter = new MedicalTestAdapter(MedicalTestListFragment.this.items, MedicalTestListFragment.this.context);
                     MedicalTestListFragment.this.recyclerView.setAdapter(MedicalTestListFragment.this.adapter);
                 } else if (response.code() == 422) {
                     ErrorHandler.showValidationErrors(MedicalTestListFragment.this.context, response.errorBody());

@@ -107,8 +107,7 @@ public class PatientListFragment extends Fragment {
                     }
                     PatientListFragment.this.recyclerView.setLayoutManager(new LinearLayoutManager(PatientListFragment.this.context));
                     PatientListFragment.this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-                    PatientListFragment patientListFragment = PatientListFragment.this;
-                    patientListFragment.adapter = new PatientAdapter(patientListFragment.items, PatientListFragment.this.context);
+                    PatientListFragment.this.adapter = new PatientAdapter(PatientListFragment.this.items, PatientListFragment.this.context);
                     PatientListFragment.this.recyclerView.setAdapter(PatientListFragment.this.adapter);
                 } else if (response.code() == 422) {
                     ErrorHandler.showValidationErrors(PatientListFragment.this.context, response.errorBody());

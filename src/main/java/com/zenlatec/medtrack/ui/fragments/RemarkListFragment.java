@@ -103,8 +103,7 @@ public class RemarkListFragment extends Fragment {
                     }
                     RemarkListFragment.this.recyclerView.setLayoutManager(new LinearLayoutManager(RemarkListFragment.this.context));
                     RemarkListFragment.this.recyclerView.setItemAnimator(new DefaultItemAnimator());
-                    RemarkListFragment remarkListFragment = RemarkListFragment.this;
-                    remarkListFragment.adapter = new RemarkAdapter(remarkListFragment.items, RemarkListFragment.this.context);
+                    RemarkListFragment.this.adapter = new RemarkAdapter(RemarkListFragment.this.items, RemarkListFragment.this.context);
                     RemarkListFragment.this.recyclerView.setAdapter(RemarkListFragment.this.adapter);
                 } else if (response.code() == 422) {
                     ErrorHandler.showValidationErrors(RemarkListFragment.this.context, response.errorBody());

@@ -57,10 +57,9 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.uploadTarget = 0;
+                target.uploadTarget = 0;
                 ImageSource.isProfileImage = true;
-                new OpenAllFilesDialog().show(addPatientFragment.getFragmentManager(), "");
+                new OpenAllFilesDialog().show(target.getFragmentManager(), "");
             }
         });
 
@@ -76,9 +75,8 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.dateFieldIndex = 0;
-                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.getFragmentManager(), addPatientFragment.context);
+                target.dateFieldIndex = 0;
+                ApiClient.showDatePicker(target, target.getFragmentManager(), target.context);
             }
         });
 
@@ -87,9 +85,8 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.dateFieldIndex = 1;
-                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.getFragmentManager(), addPatientFragment.context);
+                target.dateFieldIndex = 1;
+                ApiClient.showDatePicker(target, target.getFragmentManager(), target.context);
             }
         });
 
@@ -98,11 +95,10 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                Activity activity = addPatientFragment.activity;
-                FragmentManager fragmentManager = addPatientFragment.getFragmentManager();
+                Activity activity = target.activity;
+                FragmentManager fragmentManager = target.getFragmentManager();
                 Calendar calendar = Calendar.getInstance();
-                TimePickerDialog.newInstance((TimePickerDialog.OnTimeSetListener) addPatientFragment, calendar
+                TimePickerDialog.newInstance((TimePickerDialog.OnTimeSetListener) target, calendar
                         .get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
                         .show(fragmentManager, "Timepickerdialog");
             }
@@ -117,12 +113,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.addressMode = 1;
-                if (addPatientFragment.districts.size() < 1) {
-                    addPatientFragment.fetchDistricts();
+                target.addressMode = 1;
+                if (target.districts.size() < 1) {
+                    target.fetchDistricts();
                 } else {
-                    addPatientFragment.showOptionDialog(2);
+                    target.showOptionDialog(2);
                 }
             }
         });
@@ -134,12 +129,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.addressMode = 2;
-                if (addPatientFragment.districts.size() < 1) {
-                    addPatientFragment.fetchDistricts();
+                target.addressMode = 2;
+                if (target.districts.size() < 1) {
+                    target.fetchDistricts();
                 } else {
-                    addPatientFragment.showOptionDialog(2);
+                    target.showOptionDialog(2);
                 }
             }
         });
@@ -149,12 +143,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                if (!PathBuilder.textEquals(addPatientFragment.etDistrictPresentAdd, "")) {
-                    addPatientFragment.addressMode = 1;
-                    addPatientFragment.fetchTehsils();
+                if (!PathBuilder.textEquals(target.etDistrictPresentAdd, "")) {
+                    target.addressMode = 1;
+                    target.fetchTehsils();
                 } else {
-                    PathBuilder.showToast(addPatientFragment.context, R.string.select_dist_first, addPatientFragment.context, 0);
+                    PathBuilder.showToast(target.context, R.string.select_dist_first, target.context, 0);
                 }
             }
         });
@@ -164,12 +157,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                if (!PathBuilder.textEquals(addPatientFragment.etDistPermanentAddress, "")) {
-                    addPatientFragment.addressMode = 2;
-                    addPatientFragment.fetchTehsils();
+                if (!PathBuilder.textEquals(target.etDistPermanentAddress, "")) {
+                    target.addressMode = 2;
+                    target.fetchTehsils();
                 } else {
-                    PathBuilder.showToast(addPatientFragment.context, R.string.select_perm_dist, addPatientFragment.context, 0);
+                    PathBuilder.showToast(target.context, R.string.select_perm_dist, target.context, 0);
                 }
             }
         });
@@ -179,12 +171,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 0;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 0;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -211,10 +202,9 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.uploadTarget = 1;
+                target.uploadTarget = 1;
                 ImageSource.isProfileImage = false;
-                new OpenAllFilesDialog().show(addPatientFragment.getFragmentManager(), "");
+                new OpenAllFilesDialog().show(target.getFragmentManager(), "");
             }
         });
 
@@ -228,11 +218,10 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                if (!addPatientFragment.permissionHelper.hasPermissions(addPatientFragment.context, addPatientFragment.requiredPermissions)) {
-                    addPatientFragment.permissionHelper.requestPermissions(addPatientFragment.cameraRequestCode, addPatientFragment.activity, addPatientFragment.requiredPermissions);
+                if (!target.permissionHelper.hasPermissions(target.context, target.requiredPermissions)) {
+                    target.permissionHelper.requestPermissions(target.cameraRequestCode, target.activity, target.requiredPermissions);
                 } else {
-                    addPatientFragment.qrFrame.setVisibility(View.VISIBLE);
+                    target.qrFrame.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -258,13 +247,12 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                if (addPatientFragment.airports.size() < 1) {
-                    ApiClient.hideKeyboard(addPatientFragment.context);
-                    PathBuilder.fetchList(addPatientFragment.avi, false, addPatientFragment.activity, "airports")
-                            .enqueue(new AirportsCallback(addPatientFragment));
+                if (target.airports.size() < 1) {
+                    ApiClient.hideKeyboard(target.context);
+                    PathBuilder.fetchList(target.avi, false, target.activity, "airports")
+                            .enqueue(new AirportsCallback(target));
                 } else {
-                    addPatientFragment.showOptionDialog(5);
+                    target.showOptionDialog(5);
                 }
             }
         });
@@ -301,12 +289,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 1;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 1;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -315,12 +302,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 2;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 2;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -329,12 +315,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 3;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 3;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -343,12 +328,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 4;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 4;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -357,12 +341,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 5;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 5;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -371,12 +354,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 6;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 6;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -385,12 +367,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 7;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 7;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -399,12 +380,11 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.connectingFlightStep = 8;
-                if (addPatientFragment.countries.size() < 1) {
-                    addPatientFragment.fetchCountries();
+                target.connectingFlightStep = 8;
+                if (target.countries.size() < 1) {
+                    target.fetchCountries();
                 } else {
-                    addPatientFragment.showOptionDialog(0);
+                    target.showOptionDialog(0);
                 }
             }
         });
@@ -421,11 +401,10 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                AlertDialog.Builder builder = new AlertDialog.Builder(addPatientFragment.context, R.style.Theme_Dialog);
-                builder.setMessage(addPatientFragment.getResources().getString(R.string.logout_dialog));
-                builder.setPositiveButton(addPatientFragment.getResources().getString(R.string.yes), new LogoutDialogListener(addPatientFragment.activity));
-                builder.setNegativeButton(addPatientFragment.getResources().getString(R.string.no), DialogActions.INSTANCE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(target.context, R.style.Theme_Dialog);
+                builder.setMessage(target.getResources().getString(R.string.logout_dialog));
+                builder.setPositiveButton(target.getResources().getString(R.string.yes), new LogoutDialogListener(target.activity));
+                builder.setNegativeButton(target.getResources().getString(R.string.no), DialogActions.INSTANCE);
                 builder.show();
             }
         });
@@ -434,11 +413,10 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                if (!addPatientFragment.permissionHelper.hasPermissions(addPatientFragment.context, addPatientFragment.requiredPermissions)) {
-                    addPatientFragment.permissionHelper.requestPermissions(addPatientFragment.cameraRequestCode, addPatientFragment.activity, addPatientFragment.requiredPermissions);
+                if (!target.permissionHelper.hasPermissions(target.context, target.requiredPermissions)) {
+                    target.permissionHelper.requestPermissions(target.cameraRequestCode, target.activity, target.requiredPermissions);
                 } else {
-                    addPatientFragment.startActivity(new Intent(addPatientFragment.context, CaptureActivity.class));
+                    target.startActivity(new Intent(target.context, CaptureActivity.class));
                 }
             }
         });
@@ -447,9 +425,8 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                addPatientFragment.qrFrame.setVisibility(View.GONE);
-                addPatientFragment.codeScanner.startPreview();
+                target.qrFrame.setVisibility(View.GONE);
+                target.codeScanner.startPreview();
             }
         });
 
@@ -457,15 +434,14 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                if (addPatientFragment.permanentDistricts.size() > 0) {
-                    addPatientFragment.permanentDistricts.clear();
+                if (target.permanentDistricts.size() > 0) {
+                    target.permanentDistricts.clear();
                 }
-                ApiClient.hideKeyboard(addPatientFragment.context);
-                ApiClient.toggleLoader(addPatientFragment.avi, false, addPatientFragment.activity);
+                ApiClient.hideKeyboard(target.context);
+                ApiClient.toggleLoader(target.avi, false, target.activity);
                 ApiClient.getApiService()
-                        .getData(PathBuilder.newBuilder("cities?country=").append(addPatientFragment.airportId).toString())
-                        .enqueue(new CitiesCallback(addPatientFragment));
+                        .getData(PathBuilder.newBuilder("cities?country=").append(target.airportId).toString())
+                        .enqueue(new CitiesCallback(target));
             }
         });
 
@@ -473,8 +449,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
-                ApiClient.showDatePicker(addPatientFragment, addPatientFragment.getFragmentManager(), addPatientFragment.context);
+                ApiClient.showDatePicker(target, target.getFragmentManager(), target.context);
             }
         });
 
@@ -482,34 +457,32 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                AddPatientFragment addPatientFragment = target;
+                target.etFullName.setError(null);
+                target.etAirport.setError(null);
+                target.etCNIC.setError(null);
+                target.etDepartureDate.setError(null);
+                target.etArrivalDate.setError(null);
+                target.etArrivalTime.setError(null);
+                target.etMobileNo.setError(null);
+                target.etPresentAddress.setError(null);
+                target.etDistrictPresentAdd.setError(null);
+                target.etPermanentAddress.setError(null);
+                target.etDistPermanentAddress.setError(null);
+                target.etCountryVisited.setError(null);
+                target.etDistrictPresentAdd.setError(null);
+                target.etHealthStatus.setError(null);
 
-                addPatientFragment.etFullName.setError(null);
-                addPatientFragment.etAirport.setError(null);
-                addPatientFragment.etCNIC.setError(null);
-                addPatientFragment.etDepartureDate.setError(null);
-                addPatientFragment.etArrivalDate.setError(null);
-                addPatientFragment.etArrivalTime.setError(null);
-                addPatientFragment.etMobileNo.setError(null);
-                addPatientFragment.etPresentAddress.setError(null);
-                addPatientFragment.etDistrictPresentAdd.setError(null);
-                addPatientFragment.etPermanentAddress.setError(null);
-                addPatientFragment.etDistPermanentAddress.setError(null);
-                addPatientFragment.etCountryVisited.setError(null);
-                addPatientFragment.etDistrictPresentAdd.setError(null);
-                addPatientFragment.etHealthStatus.setError(null);
-
-                String flightNo = addPatientFragment.etFltNo.getText().toString();
-                String airport = addPatientFragment.etAirport.getText().toString();
-                String fullName = addPatientFragment.etFullName.getText().toString();
-                String cnic = addPatientFragment.etCNIC.getText().toString();
-                String passport = addPatientFragment.etPassport.getText().toString();
-                String departureDate = addPatientFragment.etDepartureDate.getText().toString();
-                String arrivalDate = addPatientFragment.etArrivalDate.getText().toString();
-                String arrivalTime = addPatientFragment.etArrivalTime.getText().toString();
-                String presentAddress = addPatientFragment.etPresentAddress.getText().toString();
-                String presentDistrict = addPatientFragment.etDistrictPresentAdd.getText().toString();
-                String countryVisited = addPatientFragment.etCountryVisited.getText().toString();
+                String flightNo = target.etFltNo.getText().toString();
+                String airport = target.etAirport.getText().toString();
+                String fullName = target.etFullName.getText().toString();
+                String cnic = target.etCNIC.getText().toString();
+                String passport = target.etPassport.getText().toString();
+                String departureDate = target.etDepartureDate.getText().toString();
+                String arrivalDate = target.etArrivalDate.getText().toString();
+                String arrivalTime = target.etArrivalTime.getText().toString();
+                String presentAddress = target.etPresentAddress.getText().toString();
+                String presentDistrict = target.etDistrictPresentAdd.getText().toString();
+                String countryVisited = target.etCountryVisited.getText().toString();
 
                 // Validation chain for mandatory fields (flight, name, date/time, CNIC/passport, address, country)
                 EditText focused = null;
@@ -517,96 +490,96 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 int error = 0;
 
                 if (TextUtils.isEmpty(flightNo)) {
-                    focused = addPatientFragment.etFltNo;
+                    focused = target.etFltNo;
                     error++;
                 } else if (TextUtils.isEmpty(countryVisited)) {
-                    focused = addPatientFragment.etCountryVisited;
+                    focused = target.etCountryVisited;
                     error++;
                 } else if (TextUtils.isEmpty(airport)) {
-                    focused = addPatientFragment.etAirport;
+                    focused = target.etAirport;
                     error++;
                 } else if (TextUtils.isEmpty(fullName)) {
-                    focused = addPatientFragment.etFullName;
+                    focused = target.etFullName;
                     error++;
                 } else if (TextUtils.isEmpty(departureDate)) {
-                    focused = addPatientFragment.etDepartureDate;
+                    focused = target.etDepartureDate;
                     error++;
                 } else if (TextUtils.isEmpty(arrivalDate)) {
-                    focused = addPatientFragment.etArrivalDate;
+                    focused = target.etArrivalDate;
                     error++;
                 } else if (TextUtils.isEmpty(arrivalTime)) {
-                    focused = addPatientFragment.etArrivalTime;
+                    focused = target.etArrivalTime;
                     error++;
-                } else if (addPatientFragment.defaultEnabled && TextUtils.isEmpty(cnic)) {
-                    focused = addPatientFragment.etCNIC;
+                } else if (target.defaultEnabled && TextUtils.isEmpty(cnic)) {
+                    focused = target.etCNIC;
                     error++;
-                } else if (addPatientFragment.defaultEnabled && cnic.length() < 13) {
-                    focused = addPatientFragment.etCNIC;
+                } else if (target.defaultEnabled && cnic.length() < 13) {
+                    focused = target.etCNIC;
                     errorText = R.string.cnic_length_error;
                     error++;
-                } else if (!addPatientFragment.defaultEnabled && TextUtils.isEmpty(passport)) {
-                    focused = addPatientFragment.etPassport;
+                } else if (!target.defaultEnabled && TextUtils.isEmpty(passport)) {
+                    focused = target.etPassport;
                     error++;
                 } else if (TextUtils.isEmpty(presentAddress)) {
-                    focused = addPatientFragment.etPresentAddress;
+                    focused = target.etPresentAddress;
                     error++;
                 } else if (TextUtils.isEmpty(presentDistrict)) {
-                    focused = addPatientFragment.etDistrictPresentAdd;
+                    focused = target.etDistrictPresentAdd;
                     error++;
-                } else if (PathBuilder.textEquals(addPatientFragment.etAccompaniedBy, "")) {
-                    focused = addPatientFragment.etAccompaniedBy;
+                } else if (PathBuilder.textEquals(target.etAccompaniedBy, "")) {
+                    focused = target.etAccompaniedBy;
                     error++;
-                } else if (addPatientFragment.connectingFlightFlag == 2 && addPatientFragment.documentPath.equals("")) {
-                    ApiClient.showAlert(addPatientFragment.context, "", addPatientFragment.context.getString(R.string.medical_test_required));
+                } else if (target.connectingFlightFlag == 2 && target.documentPath.equals("")) {
+                    ApiClient.showAlert(target.context, "", target.context.getString(R.string.medical_test_required));
                     return;
                 }
 
                 if (error != 0) {
-                    focused.setError(addPatientFragment.getString(errorText));
+                    focused.setError(target.getString(errorText));
                     focused.requestFocus();
                     return;
                 }
 
-                ApiClient.hideKeyboard(addPatientFragment.context);
-                ApiClient.toggleLoader(addPatientFragment.avi, false, addPatientFragment.activity);
+                ApiClient.hideKeyboard(target.context);
+                ApiClient.toggleLoader(target.avi, false, target.activity);
 
                 HashMap<String, RequestBody> form_data = new HashMap();
-                form_data.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etFltNo.getText().toString()));
-                form_data.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.selectedTehsilId)));
-                form_data.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etFullName.getText().toString()));
+                form_data.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFltNo.getText().toString()));
+                form_data.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.selectedTehsilId)));
+                form_data.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFullName.getText().toString()));
                 form_data.put("present_address",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPresentAddress.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.etPresentAddress.getText().toString()));
 
                 form_data.put("is_permanent_address_quarantine",
                         RequestBody.create(
                                 MediaType.parse("multipart/form-data"),
-                                addPatientFragment.exposureAnswer));
+                                target.exposureAnswer));
 
-                String str5 = addPatientFragment.etAccompaniedBy.getText().toString();
+                String str5 = target.etAccompaniedBy.getText().toString();
                 form_data.put("accompanied_by",
                         RequestBody.create(
                                 MediaType.parse("multipart/form-data"), str5));
 
                 form_data.put("assessments[0][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
                 form_data.put("assessments[0][answer]",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.contactAnswer));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.contactAnswer));
 
                 form_data.put("assessments[1][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
                 form_data.put("assessments[1][answer]",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.travelAnswer));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.travelAnswer));
 
                 form_data.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(3)));
 
                 // A leading comma is dropped from the third answer
-                if (!addPatientFragment.accompaniedByName.equals("")) {
-                    if (addPatientFragment.accompaniedByName.substring(0, 1).equals(",")) {
-                        addPatientFragment.accompaniedByName = addPatientFragment.accompaniedByName
+                if (!target.accompaniedByName.equals("")) {
+                    if (target.accompaniedByName.substring(0, 1).equals(",")) {
+                        target.accompaniedByName = target.accompaniedByName
                                 .substring(1);
                     }
                     form_data.put("assessments[2][answer]",
                             RequestBody.create(
                                     MediaType.parse("multipart/form-data"),
-                                    addPatientFragment.accompaniedByName));
+                                    target.accompaniedByName));
                 } else {
                     form_data.put("assessments[2][answer]",
                             RequestBody.create(
@@ -614,159 +587,159 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 }
                 form_data.put("health_status",
                         RequestBody.create(MediaType.parse("multipart/form-data"),
-                                (addPatientFragment.symptomCount > 3) ? "Symptomatic" : "Asymptomatic"));
+                                (target.symptomCount > 3) ? "Symptomatic" : "Asymptomatic"));
 
                 // Nationality 1 also sends the CNIC and the address district/tehsil ids
-                if (addPatientFragment.healthStatusId == 1) {
+                if (target.healthStatusId == 1) {
                     form_data.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
                     form_data.put("cnic",
-                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etCNIC.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), target.etCNIC.getText().toString()));
                     form_data.put(
                             "present_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
-                                    String.valueOf(addPatientFragment.permanentDistrictId)));
+                                    String.valueOf(target.permanentDistrictId)));
                     form_data.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
-                            String.valueOf(addPatientFragment.countryId)));
+                            String.valueOf(target.countryId)));
                     form_data.put("permanent_address",
-                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPermanentAddress.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), target.etPermanentAddress.getText().toString()));
                     form_data.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
-                            String.valueOf(addPatientFragment.presentDistrictId)));
-                    form_data.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.tehsilId)));
+                            String.valueOf(target.presentDistrictId)));
+                    form_data.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.tehsilId)));
                 } else {
                     form_data.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
                 }
 
                 form_data.put("passport",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etPassport.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.etPassport.getText().toString()));
                 form_data.put("departure_date",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etDepartureDate.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.etDepartureDate.getText().toString()));
                 form_data.put("arrival_date",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etArrivalDate.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.etArrivalDate.getText().toString()));
                 form_data.put("arrival_time",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etArrivalTime.getText().toString()));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.etArrivalTime.getText().toString()));
                 form_data.put("platform", RequestBody.create(MediaType.parse("multipart/form-data"), "Android"));
-                if (!PathBuilder.textEquals(addPatientFragment.etEmail, "")) {
+                if (!PathBuilder.textEquals(target.etEmail, "")) {
                     form_data.put("email",
-                            RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.etEmail.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), target.etEmail.getText().toString()));
                 }
                 form_data.put("gender",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), addPatientFragment.trueFlag ? "Male" : "Female"));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.trueFlag ? "Male" : "Female"));
 
-                if (!PathBuilder.textEquals(addPatientFragment.etCountryVisited, "")) {
-                    form_data.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.airportId)));
+                if (!PathBuilder.textEquals(target.etCountryVisited, "")) {
+                    form_data.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportId)));
                 }
                 form_data.put("city_id",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(addPatientFragment.airportIndex)));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportIndex)));
 
                 // Connecting flights send one departure/destination pair per leg
-                if (addPatientFragment.wasInitialized) {
+                if (target.wasInitialized) {
                     form_data.put("flight_type_id",
                             RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
 
-                    if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "1")) {
+                    if (PathBuilder.textEquals(target.etConnectingFlightCount, "1")) {
                         form_data.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.breathingFlag)));
+                                        String.valueOf(target.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.diarrheaFlag)));
+                                        String.valueOf(target.diarrheaFlag)));
 
-                    } else if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "2")) {
+                    } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "2")) {
                         form_data.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.breathingFlag)));
+                                        String.valueOf(target.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.diarrheaFlag)));
+                                        String.valueOf(target.diarrheaFlag)));
 
                         form_data.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.feverFlag)));
+                                        String.valueOf(target.feverFlag)));
 
                         form_data.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.vomitingFlag)));
+                                        String.valueOf(target.vomitingFlag)));
 
-                    } else if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "3")) {
+                    } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "3")) {
                         form_data.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.breathingFlag)));
+                                        String.valueOf(target.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.diarrheaFlag)));
+                                        String.valueOf(target.diarrheaFlag)));
 
                         form_data.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.feverFlag)));
+                                        String.valueOf(target.feverFlag)));
 
                         form_data.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.vomitingFlag)));
+                                        String.valueOf(target.vomitingFlag)));
 
                         form_data.put("routes[2][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.weaknessFlag)));
+                                        String.valueOf(target.weaknessFlag)));
 
                         form_data.put("routes[2][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.presentAddressFlag)));
+                                        String.valueOf(target.presentAddressFlag)));
 
-                    } else if (PathBuilder.textEquals(addPatientFragment.etConnectingFlightCount, "4")) {
+                    } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "4")) {
                         form_data.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.breathingFlag)));
+                                        String.valueOf(target.breathingFlag)));
 
                         form_data.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.diarrheaFlag)));
+                                        String.valueOf(target.diarrheaFlag)));
 
                         form_data.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.feverFlag)));
+                                        String.valueOf(target.feverFlag)));
 
                         form_data.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.vomitingFlag)));
+                                        String.valueOf(target.vomitingFlag)));
 
                         form_data.put("routes[2][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.weaknessFlag)));
+                                        String.valueOf(target.weaknessFlag)));
 
                         form_data.put("routes[2][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.presentAddressFlag)));
+                                        String.valueOf(target.presentAddressFlag)));
 
                         form_data.put("routes[3][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.lightHeadednessFlag)));
+                                        String.valueOf(target.lightHeadednessFlag)));
 
                         form_data.put("routes[3][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(addPatientFragment.permanentAddressFlag)));
+                                        String.valueOf(target.permanentAddressFlag)));
                     }
                 } else {
                     form_data.put("flight_type_id",
                             RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
                 }
                 ArrayList<MultipartBody.Part> list = new ArrayList<>();
-                if (!addPatientFragment.imagePath.equals("")) {
+                if (!target.imagePath.equals("")) {
                     list.add(MultipartBody.Part.createFormData(
                             "avatar",
-                            addPatientFragment.imageFile.getName(),
-                            RequestBody.create(MediaType.parse("*/*"), addPatientFragment.imageFile)));
+                            target.imageFile.getName(),
+                            RequestBody.create(MediaType.parse("*/*"), target.imageFile)));
                 }
-                if (!addPatientFragment.documentPath.equals("")) {
+                if (!target.documentPath.equals("")) {
                     list.add(MultipartBody.Part.createFormData(
                             "covid_test",
-                            addPatientFragment.documentFile.getName(),
-                            RequestBody.create(MediaType.parse("*/*"), addPatientFragment.documentFile)));
+                            target.documentFile.getName(),
+                            RequestBody.create(MediaType.parse("*/*"), target.documentFile)));
                 }
 
                 ApiClient.getApiService()
                         .addPatient(form_data, list)
-                        .enqueue(new UploadResponseCallback(addPatientFragment));
+                        .enqueue(new UploadResponseCallback(target));
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.zenlatec.medtrack.ui.fragments;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -95,10 +94,9 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                Activity activity = target.activity;
                 FragmentManager fragmentManager = target.getFragmentManager();
                 Calendar calendar = Calendar.getInstance();
-                TimePickerDialog.newInstance((TimePickerDialog.OnTimeSetListener) target, calendar
+                TimePickerDialog.newInstance(target, calendar
                         .get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
                         .show(fragmentManager, "Timepickerdialog");
             }

@@ -541,32 +541,32 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 ApiClient.hideKeyboard(target.context);
                 ApiClient.toggleLoader(target.avi, false, target.activity);
 
-                HashMap<String, RequestBody> form_data = new HashMap();
-                form_data.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFltNo.getText().toString()));
-                form_data.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.selectedTehsilId)));
-                form_data.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFullName.getText().toString()));
-                form_data.put("present_address",
+                HashMap<String, RequestBody> formData = new HashMap<>();
+                formData.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFltNo.getText().toString()));
+                formData.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.selectedTehsilId)));
+                formData.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFullName.getText().toString()));
+                formData.put("present_address",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.etPresentAddress.getText().toString()));
 
-                form_data.put("is_permanent_address_quarantine",
+                formData.put("is_permanent_address_quarantine",
                         RequestBody.create(
                                 MediaType.parse("multipart/form-data"),
                                 target.exposureAnswer));
 
-                String str5 = target.etAccompaniedBy.getText().toString();
-                form_data.put("accompanied_by",
+                String accompaniedBy = target.etAccompaniedBy.getText().toString();
+                formData.put("accompanied_by",
                         RequestBody.create(
-                                MediaType.parse("multipart/form-data"), str5));
+                                MediaType.parse("multipart/form-data"), accompaniedBy));
 
-                form_data.put("assessments[0][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
-                form_data.put("assessments[0][answer]",
+                formData.put("assessments[0][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
+                formData.put("assessments[0][answer]",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.contactAnswer));
 
-                form_data.put("assessments[1][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
-                form_data.put("assessments[1][answer]",
+                formData.put("assessments[1][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
+                formData.put("assessments[1][answer]",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.travelAnswer));
 
-                form_data.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(3)));
+                formData.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(3)));
 
                 // A leading comma is dropped from the third answer
                 if (!target.accompaniedByName.equals("")) {
@@ -574,151 +574,151 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                         target.accompaniedByName = target.accompaniedByName
                                 .substring(1);
                     }
-                    form_data.put("assessments[2][answer]",
+                    formData.put("assessments[2][answer]",
                             RequestBody.create(
                                     MediaType.parse("multipart/form-data"),
                                     target.accompaniedByName));
                 } else {
-                    form_data.put("assessments[2][answer]",
+                    formData.put("assessments[2][answer]",
                             RequestBody.create(
                                     MediaType.parse("multipart/form-data"), ""));
                 }
-                form_data.put("health_status",
+                formData.put("health_status",
                         RequestBody.create(MediaType.parse("multipart/form-data"),
                                 (target.symptomCount > 3) ? "Symptomatic" : "Asymptomatic"));
 
                 // Nationality 1 also sends the CNIC and the address district/tehsil ids
                 if (target.healthStatusId == 1) {
-                    form_data.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
-                    form_data.put("cnic",
+                    formData.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
+                    formData.put("cnic",
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etCNIC.getText().toString()));
-                    form_data.put(
+                    formData.put(
                             "present_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                                     String.valueOf(target.permanentDistrictId)));
-                    form_data.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
+                    formData.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(target.countryId)));
-                    form_data.put("permanent_address",
+                    formData.put("permanent_address",
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etPermanentAddress.getText().toString()));
-                    form_data.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
+                    formData.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(target.presentDistrictId)));
-                    form_data.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.tehsilId)));
+                    formData.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.tehsilId)));
                 } else {
-                    form_data.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
+                    formData.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
                 }
 
-                form_data.put("passport",
+                formData.put("passport",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.etPassport.getText().toString()));
-                form_data.put("departure_date",
+                formData.put("departure_date",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.etDepartureDate.getText().toString()));
-                form_data.put("arrival_date",
+                formData.put("arrival_date",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.etArrivalDate.getText().toString()));
-                form_data.put("arrival_time",
+                formData.put("arrival_time",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.etArrivalTime.getText().toString()));
-                form_data.put("platform", RequestBody.create(MediaType.parse("multipart/form-data"), "Android"));
+                formData.put("platform", RequestBody.create(MediaType.parse("multipart/form-data"), "Android"));
                 if (!PathBuilder.textEquals(target.etEmail, "")) {
-                    form_data.put("email",
+                    formData.put("email",
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etEmail.getText().toString()));
                 }
-                form_data.put("gender",
+                formData.put("gender",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.trueFlag ? "Male" : "Female"));
 
                 if (!PathBuilder.textEquals(target.etCountryVisited, "")) {
-                    form_data.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportId)));
+                    formData.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportId)));
                 }
-                form_data.put("city_id",
+                formData.put("city_id",
                         RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportIndex)));
 
                 // Connecting flights send one departure/destination pair per leg
                 if (target.wasInitialized) {
-                    form_data.put("flight_type_id",
+                    formData.put("flight_type_id",
                             RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
 
                     if (PathBuilder.textEquals(target.etConnectingFlightCount, "1")) {
-                        form_data.put("routes[0][departure_id]",
+                        formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.breathingFlag)));
 
-                        form_data.put("routes[0][destination_id]",
+                        formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.diarrheaFlag)));
 
                     } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "2")) {
-                        form_data.put("routes[0][departure_id]",
+                        formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.breathingFlag)));
 
-                        form_data.put("routes[0][destination_id]",
+                        formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.diarrheaFlag)));
 
-                        form_data.put("routes[1][departure_id]",
+                        formData.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.feverFlag)));
 
-                        form_data.put("routes[1][destination_id]",
+                        formData.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.vomitingFlag)));
 
                     } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "3")) {
-                        form_data.put("routes[0][departure_id]",
+                        formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.breathingFlag)));
 
-                        form_data.put("routes[0][destination_id]",
+                        formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.diarrheaFlag)));
 
-                        form_data.put("routes[1][departure_id]",
+                        formData.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.feverFlag)));
 
-                        form_data.put("routes[1][destination_id]",
+                        formData.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.vomitingFlag)));
 
-                        form_data.put("routes[2][departure_id]",
+                        formData.put("routes[2][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.weaknessFlag)));
 
-                        form_data.put("routes[2][destination_id]",
+                        formData.put("routes[2][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.presentAddressFlag)));
 
                     } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "4")) {
-                        form_data.put("routes[0][departure_id]",
+                        formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.breathingFlag)));
 
-                        form_data.put("routes[0][destination_id]",
+                        formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.diarrheaFlag)));
 
-                        form_data.put("routes[1][departure_id]",
+                        formData.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.feverFlag)));
 
-                        form_data.put("routes[1][destination_id]",
+                        formData.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.vomitingFlag)));
 
-                        form_data.put("routes[2][departure_id]",
+                        formData.put("routes[2][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.weaknessFlag)));
 
-                        form_data.put("routes[2][destination_id]",
+                        formData.put("routes[2][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.presentAddressFlag)));
 
-                        form_data.put("routes[3][departure_id]",
+                        formData.put("routes[3][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.lightHeadednessFlag)));
 
-                        form_data.put("routes[3][destination_id]",
+                        formData.put("routes[3][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                         String.valueOf(target.permanentAddressFlag)));
                     }
                 } else {
-                    form_data.put("flight_type_id",
+                    formData.put("flight_type_id",
                             RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(1)));
                 }
                 ArrayList<MultipartBody.Part> list = new ArrayList<>();
@@ -736,7 +736,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 }
 
                 ApiClient.getApiService()
-                        .addPatient(form_data, list)
+                        .addPatient(formData, list)
                         .enqueue(new UploadResponseCallback(target));
             }
         });

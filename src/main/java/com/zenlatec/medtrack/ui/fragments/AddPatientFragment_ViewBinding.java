@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
  * Binds the views of {@link AddPatientFragment} and wires up their click handlers.
  */
 public class AddPatientFragment_ViewBinding implements Unbinder {
-    public AddPatientFragment_ViewBinding(com.zenlatec.medtrack.ui.fragments.AddPatientFragment target, View source) {
+    public AddPatientFragment_ViewBinding(AddPatientFragment target, View source) {
         View view;
 
         target.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);

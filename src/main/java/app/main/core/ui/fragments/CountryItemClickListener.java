@@ -32,35 +32,35 @@ public class CountryItemClickListener extends OptionItemClickListener {
                 fragment.etCountryVisited.setText(country.name);
                 break;
             case 1:
-                fragment.diarrheaFlag = country.id;
+                fragment.arrivalCountryId1 = country.id;
                 fragment.etConnectingFlightArrival1.setText(country.name);
                 break;
             case 2:
-                fragment.vomitingFlag = country.id;
+                fragment.arrivalCountryId2 = country.id;
                 fragment.etConnectingFlightArrival2.setText(country.name);
                 break;
             case 3:
-                fragment.presentAddressFlag = country.id;
+                fragment.arrivalCountryId3 = country.id;
                 fragment.etConnectingFlightArrival3.setText(country.name);
                 break;
             case 4:
-                fragment.permanentAddressFlag = country.id;
+                fragment.arrivalCountryId4 = country.id;
                 fragment.etConnectingFlightArrival4.setText(country.name);
                 break;
             case 5:
-                fragment.breathingFlag = country.id;
+                fragment.departureCountryId1 = country.id;
                 fragment.etConnectingFlightDeparture1.setText(country.name);
                 break;
             case 6:
-                fragment.feverFlag = country.id;
+                fragment.departureCountryId2 = country.id;
                 fragment.etConnectingFlightDeparture2.setText(country.name);
                 break;
             case 7:
-                fragment.weaknessFlag = country.id;
+                fragment.departureCountryId3 = country.id;
                 fragment.etConnectingFlightDeparture3.setText(country.name);
                 break;
             case 8:
-                fragment.lightHeadednessFlag = country.id;
+                fragment.departureCountryId4 = country.id;
                 fragment.etConnectingFlightDeparture4.setText(country.name);
                 break;
             default:

@@ -636,86 +636,86 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     if (PathBuilder.textEquals(target.etConnectingFlightCount, "1")) {
                         formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.breathingFlag)));
+                                        String.valueOf(target.departureCountryId1)));
 
                         formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.diarrheaFlag)));
+                                        String.valueOf(target.arrivalCountryId1)));
 
                     } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "2")) {
                         formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.breathingFlag)));
+                                        String.valueOf(target.departureCountryId1)));
 
                         formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.diarrheaFlag)));
+                                        String.valueOf(target.arrivalCountryId1)));
 
                         formData.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.feverFlag)));
+                                        String.valueOf(target.departureCountryId2)));
 
                         formData.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.vomitingFlag)));
+                                        String.valueOf(target.arrivalCountryId2)));
 
                     } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "3")) {
                         formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.breathingFlag)));
+                                        String.valueOf(target.departureCountryId1)));
 
                         formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.diarrheaFlag)));
+                                        String.valueOf(target.arrivalCountryId1)));
 
                         formData.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.feverFlag)));
+                                        String.valueOf(target.departureCountryId2)));
 
                         formData.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.vomitingFlag)));
+                                        String.valueOf(target.arrivalCountryId2)));
 
                         formData.put("routes[2][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.weaknessFlag)));
+                                        String.valueOf(target.departureCountryId3)));
 
                         formData.put("routes[2][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.presentAddressFlag)));
+                                        String.valueOf(target.arrivalCountryId3)));
 
                     } else if (PathBuilder.textEquals(target.etConnectingFlightCount, "4")) {
                         formData.put("routes[0][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.breathingFlag)));
+                                        String.valueOf(target.departureCountryId1)));
 
                         formData.put("routes[0][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.diarrheaFlag)));
+                                        String.valueOf(target.arrivalCountryId1)));
 
                         formData.put("routes[1][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.feverFlag)));
+                                        String.valueOf(target.departureCountryId2)));
 
                         formData.put("routes[1][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.vomitingFlag)));
+                                        String.valueOf(target.arrivalCountryId2)));
 
                         formData.put("routes[2][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.weaknessFlag)));
+                                        String.valueOf(target.departureCountryId3)));
 
                         formData.put("routes[2][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.presentAddressFlag)));
+                                        String.valueOf(target.arrivalCountryId3)));
 
                         formData.put("routes[3][departure_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.lightHeadednessFlag)));
+                                        String.valueOf(target.departureCountryId4)));
 
                         formData.put("routes[3][destination_id]",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
-                                        String.valueOf(target.permanentAddressFlag)));
+                                        String.valueOf(target.arrivalCountryId4)));
                     }
                 } else {
                     formData.put("flight_type_id",

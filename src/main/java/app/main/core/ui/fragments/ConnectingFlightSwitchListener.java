@@ -16,7 +16,7 @@ public class ConnectingFlightSwitchListener implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.wasInitialized = checked;
+        fragment.hasConnectingFlight = checked;
         fragment.viewConnectingFlight.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 }

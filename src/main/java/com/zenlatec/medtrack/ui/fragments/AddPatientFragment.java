@@ -90,7 +90,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public static final int DEFAULT_INDEX = 0;
     public CodeScanner codeScanner;
     public String dateString;
-    public boolean wasInitialized = false;
+    public boolean hasConnectingFlight = false;
     public Activity activity;
     public Context context;
     public int connectingFlightStep = 0;

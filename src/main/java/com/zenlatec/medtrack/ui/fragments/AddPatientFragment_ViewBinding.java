@@ -629,7 +629,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                         RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportIndex)));
 
                 // Connecting flights send one departure/destination pair per leg
-                if (target.wasInitialized) {
+                if (target.hasConnectingFlight) {
                     formData.put("flight_type_id",
                             RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
 

@@ -27,8 +27,8 @@ public class CountryItemClickListener extends OptionItemClickListener {
         switch (fragment.connectingFlightStep) {
             case 0:
                 fragment.airportId = country.id;
-                fragment.connectingFlightFlag = country.categoryID == null ? 0 : country.categoryID;
-                fragment.viewMedicalTest.setVisibility(fragment.connectingFlightFlag == 2 ? View.VISIBLE : View.GONE);
+                fragment.visitedCountryCategoryId = country.categoryID == null ? 0 : country.categoryID;
+                fragment.viewMedicalTest.setVisibility(fragment.visitedCountryCategoryId == 2 ? View.VISIBLE : View.GONE);
                 fragment.etCountryVisited.setText(country.name);
                 break;
             case 1:

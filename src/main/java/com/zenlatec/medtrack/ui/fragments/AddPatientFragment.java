@@ -102,7 +102,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int arrivalCountryId2 = 0;
     public int arrivalCountryId3 = 0;
     public int arrivalCountryId4 = 0;
-    public int connectingFlightFlag = 0;
+    public int visitedCountryCategoryId = 0;
     public int uploadTarget = 0;
     public int maleFlag = 0;
     public int femaleFlag = 0;

@@ -527,7 +527,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 } else if (PathBuilder.textEquals(target.etAccompaniedBy, "")) {
                     focused = target.etAccompaniedBy;
                     error++;
-                } else if (target.connectingFlightFlag == 2 && target.documentPath.equals("")) {
+                } else if (target.visitedCountryCategoryId == 2 && target.documentPath.equals("")) {
                     ApiClient.showAlert(target.context, "", target.context.getString(R.string.medical_test_required));
                     return;
                 }

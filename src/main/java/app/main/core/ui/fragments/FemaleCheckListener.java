@@ -15,6 +15,6 @@ public class FemaleCheckListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.trueFlag = !checked;
+        fragment.isMale = !checked;
     }
 }

@@ -15,6 +15,6 @@ public class MaleCheckListener implements CompoundButton.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.trueFlag = checked;
+        fragment.isMale = checked;
     }
 }

@@ -110,8 +110,8 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int foreignerFlag = 0;
     public int galleryRequestCode = 101;
     public int cameraRequestCode = 103;
-    public Boolean trueFlag = true;
-    public Boolean defaultEnabled = trueFlag;
+    public Boolean isMale = true;
+    public Boolean defaultEnabled = isMale;
     public String imagePath = "";
     public String documentPath = "";
     public PermissionUtils permissionHelper;

@@ -620,7 +620,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etEmail.getText().toString()));
                 }
                 formData.put("gender",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), target.trueFlag ? "Male" : "Female"));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), target.isMale ? "Male" : "Female"));
 
                 if (!PathBuilder.textEquals(target.etCountryVisited, "")) {
                     formData.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportId)));

@@ -22,7 +22,7 @@ public abstract class NationalityCheckListener implements CompoundButton.OnCheck
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         if (checked) {
             fragment.healthStatusId = nationalityId;
-            fragment.defaultEnabled = cnicAsked;
+            fragment.cnicRequired = cnicAsked;
             fragment.viewCNIC.setVisibility(cnicAsked ? View.VISIBLE : View.GONE);
         }
     }

@@ -111,7 +111,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int galleryRequestCode = 101;
     public int cameraRequestCode = 103;
     public Boolean isMale = true;
-    public Boolean defaultEnabled = isMale;
+    public Boolean cnicRequired = isMale;
     public String imagePath = "";
     public String documentPath = "";
     public PermissionUtils permissionHelper;

@@ -508,14 +508,14 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 } else if (TextUtils.isEmpty(arrivalTime)) {
                     focused = target.etArrivalTime;
                     error++;
-                } else if (target.defaultEnabled && TextUtils.isEmpty(cnic)) {
+                } else if (target.cnicRequired && TextUtils.isEmpty(cnic)) {
                     focused = target.etCNIC;
                     error++;
-                } else if (target.defaultEnabled && cnic.length() < 13) {
+                } else if (target.cnicRequired && cnic.length() < 13) {
                     focused = target.etCNIC;
                     errorText = R.string.cnic_length_error;
                     error++;
-                } else if (!target.defaultEnabled && TextUtils.isEmpty(passport)) {
+                } else if (!target.cnicRequired && TextUtils.isEmpty(passport)) {
                     focused = target.etPassport;
                     error++;
                 } else if (TextUtils.isEmpty(presentAddress)) {

@@ -111,7 +111,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int galleryRequestCode = 101;
     public int cameraRequestCode = 103;
     public Boolean isMale = true;
-    public Boolean cnicRequired = isMale;
+    public Boolean cnicRequired = true;
     public String imagePath = "";
     public String documentPath = "";
     public PermissionUtils permissionHelper;

@@ -21,7 +21,7 @@ public abstract class NationalityCheckListener implements CompoundButton.OnCheck
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         if (checked) {
-            fragment.healthStatusId = nationalityId;
+            fragment.nationalityId = nationalityId;
             fragment.cnicRequired = cnicAsked;
             fragment.viewCNIC.setVisibility(cnicAsked ? View.VISIBLE : View.GONE);
         }

@@ -141,7 +141,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int presentDistrictId = 1;
     public int tehsilId = 1;
     public int airportId = 1;
-    public int healthStatusId = 1;
+    public int nationalityId = 1;
     public int addressMode;// 0 for present, 1 for permanent
     public int selectedTehsilId;
     public int permanentDistrictId;

@@ -588,7 +588,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                                 (target.symptomCount > 3) ? "Symptomatic" : "Asymptomatic"));
 
                 // Nationality 1 also sends the CNIC and the address district/tehsil ids
-                if (target.healthStatusId == 1) {
+                if (target.nationalityId == 1) {
                     formData.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
                     formData.put("cnic",
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etCNIC.getText().toString()));

@@ -20,10 +20,10 @@ public class DistrictItemClickListener extends OptionItemClickListener {
     @Override
     void pick(DataBO.Datum district) {
         if (fragment.addressMode == 1) {
-            fragment.permanentDistrictId = district.id;
+            fragment.presentDistrictId = district.id;
             fragment.etDistrictPresentAdd.setText(district.name);
         } else {
-            fragment.presentDistrictId = district.id;
+            fragment.permanentDistrictId = district.id;
             fragment.etDistPermanentAddress.setText(district.name);
         }
     }

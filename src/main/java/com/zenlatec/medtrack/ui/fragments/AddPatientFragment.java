@@ -138,13 +138,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int exposureIndex;
     public int contactIndex;
     public int countryId = 1;
-    public int presentDistrictId = 1;
+    public int permanentDistrictId = 1;
     public int tehsilId = 1;
     public int airportId = 1;
     public int nationalityId = 1;
     public int addressMode;// 0 for present, 1 for permanent
     public int selectedTehsilId;
-    public int permanentDistrictId;
+    public int presentDistrictId;
     public int symptomCount = 0;
     public int pendingFileType;
     public String contactAnswer = "no";
@@ -584,7 +584,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             tehsils.clear();
         ApiClient.hideKeyboard(context);
         ApiClient.toggleLoader(avi, false, activity);
-        Call<DataBO> call = addressMode == 1 ? ApiClient.getApiService().getData("tehsils?district=" + permanentDistrictId) : ApiClient.getApiService().getData("tehsils?district=" + presentDistrictId);
+        Call<DataBO> call = addressMode == 1 ? ApiClient.getApiService().getData("tehsils?district=" + presentDistrictId) : ApiClient.getApiService().getData("tehsils?district=" + permanentDistrictId);
         call.enqueue(new Callback<DataBO>() {
             @Override
             public void onResponse(@NonNull Call<DataBO> call, @NonNull Response<DataBO> response) {

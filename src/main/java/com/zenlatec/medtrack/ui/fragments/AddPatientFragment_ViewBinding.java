@@ -594,13 +594,13 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etCNIC.getText().toString()));
                     formData.put(
                             "present_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
-                                    String.valueOf(target.permanentDistrictId)));
+                                    String.valueOf(target.presentDistrictId)));
                     formData.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(target.countryId)));
                     formData.put("permanent_address",
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etPermanentAddress.getText().toString()));
                     formData.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
-                            String.valueOf(target.presentDistrictId)));
+                            String.valueOf(target.permanentDistrictId)));
                     formData.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.tehsilId)));
                 } else {
                     formData.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));

@@ -20,10 +20,10 @@ public class TehsilItemClickListener extends OptionItemClickListener {
     @Override
     void pick(DataBO.Datum tehsil) {
         if (fragment.addressMode == 1) {
-            fragment.countryId = tehsil.id;
+            fragment.presentTehsilId = tehsil.id;
             fragment.etTehsilPresentAdd.setText(tehsil.name);
         } else {
-            fragment.tehsilId = tehsil.id;
+            fragment.permanentTehsilId = tehsil.id;
             fragment.etTehsilPermanentAddress.setText(tehsil.name);
         }
     }

@@ -137,9 +137,9 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int pastTravelIndex;
     public int exposureIndex;
     public int contactIndex;
-    public int countryId = 1;
+    public int presentTehsilId = 1;
     public int permanentDistrictId = 1;
-    public int tehsilId = 1;
+    public int permanentTehsilId = 1;
     public int airportId = 1;
     public int nationalityId = 1;
     public int addressMode;// 0 for present, 1 for permanent

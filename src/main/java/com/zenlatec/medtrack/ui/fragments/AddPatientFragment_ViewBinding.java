@@ -596,12 +596,12 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                             "present_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                                     String.valueOf(target.presentDistrictId)));
                     formData.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
-                            String.valueOf(target.countryId)));
+                            String.valueOf(target.presentTehsilId)));
                     formData.put("permanent_address",
                             RequestBody.create(MediaType.parse("multipart/form-data"), target.etPermanentAddress.getText().toString()));
                     formData.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(target.permanentDistrictId)));
-                    formData.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.tehsilId)));
+                    formData.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.permanentTehsilId)));
                 } else {
                     formData.put("nationality_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(2)));
                 }

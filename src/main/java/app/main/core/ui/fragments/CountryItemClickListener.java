@@ -26,7 +26,7 @@ public class CountryItemClickListener extends OptionItemClickListener {
     void pick(DataBO.Datum country) {
         switch (fragment.connectingFlightStep) {
             case 0:
-                fragment.airportId = country.id;
+                fragment.visitedCountryId = country.id;
                 fragment.visitedCountryCategoryId = country.categoryID == null ? 0 : country.categoryID;
                 fragment.viewMedicalTest.setVisibility(fragment.visitedCountryCategoryId == 2 ? View.VISIBLE : View.GONE);
                 fragment.etCountryVisited.setText(country.name);

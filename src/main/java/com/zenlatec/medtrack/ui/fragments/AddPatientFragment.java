@@ -140,7 +140,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int presentTehsilId = 1;
     public int permanentDistrictId = 1;
     public int permanentTehsilId = 1;
-    public int airportId = 1;
+    public int visitedCountryId = 1;
     public int nationalityId = 1;
     public int addressMode;// 0 for present, 1 for permanent
     public int selectedTehsilId;

@@ -438,7 +438,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 ApiClient.hideKeyboard(target.context);
                 ApiClient.toggleLoader(target.avi, false, target.activity);
                 ApiClient.getApiService()
-                        .getData(PathBuilder.newBuilder("cities?country=").append(target.airportId).toString())
+                        .getData(PathBuilder.newBuilder("cities?country=").append(target.visitedCountryId).toString())
                         .enqueue(new CitiesCallback(target));
             }
         });
@@ -623,7 +623,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.isMale ? "Male" : "Female"));
 
                 if (!PathBuilder.textEquals(target.etCountryVisited, "")) {
-                    formData.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportId)));
+                    formData.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.visitedCountryId)));
                 }
                 formData.put("city_id",
                         RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportIndex)));

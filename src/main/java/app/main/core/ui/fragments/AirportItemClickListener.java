@@ -19,7 +19,7 @@ public class AirportItemClickListener extends OptionItemClickListener {
 
     @Override
     void pick(DataBO.Datum airport) {
-        fragment.selectedTehsilId = airport.id;
+        fragment.airportId = airport.id;
         fragment.etAirport.setText(airport.name);
     }
 }

@@ -143,7 +143,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int visitedCountryId = 1;
     public int nationalityId = 1;
     public int addressMode;// 0 for present, 1 for permanent
-    public int selectedTehsilId;
+    public int airportId;
     public int presentDistrictId;
     public int symptomCount = 0;
     public int pendingFileType;

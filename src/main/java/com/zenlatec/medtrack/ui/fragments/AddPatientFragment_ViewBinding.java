@@ -543,7 +543,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
 
                 HashMap<String, RequestBody> formData = new HashMap<>();
                 formData.put("flt_no", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFltNo.getText().toString()));
-                formData.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.selectedTehsilId)));
+                formData.put("airport_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportId)));
                 formData.put("name", RequestBody.create(MediaType.parse("multipart/form-data"), target.etFullName.getText().toString()));
                 formData.put("present_address",
                         RequestBody.create(MediaType.parse("multipart/form-data"), target.etPresentAddress.getText().toString()));

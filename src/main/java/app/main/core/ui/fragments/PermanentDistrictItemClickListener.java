@@ -22,7 +22,7 @@ public class PermanentDistrictItemClickListener extends OptionItemClickListener 
 
     @Override
     void pick(DataBO.Datum city) {
-        fragment.airportIndex = city.id;
+        fragment.cityId = city.id;
         ((TextView) fragment.getView().findViewById(R.id.etCity)).setText(city.name);
     }
 }

@@ -124,7 +124,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public ArrayList<DataBO.Datum> permanentDistricts = new ArrayList<>();
     public ArrayList<DataBO.Datum> tehsils = new ArrayList<>();
     public ArrayList<DataBO.Datum> airports = new ArrayList<>();
-    public int airportIndex = 0;
+    public int cityId = 0;
     public CountryAdapter countryAdapter;
     public DistrictAdapter districtAdapter;
     public PermanentDistrictAdapter permanentDistrictAdapter;

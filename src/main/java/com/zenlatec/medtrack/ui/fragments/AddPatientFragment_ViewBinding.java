@@ -626,7 +626,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     formData.put("country_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.visitedCountryId)));
                 }
                 formData.put("city_id",
-                        RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.airportIndex)));
+                        RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.cityId)));
 
                 // Connecting flights send one departure/destination pair per leg
                 if (target.hasConnectingFlight) {

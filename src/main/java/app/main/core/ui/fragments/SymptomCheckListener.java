@@ -17,7 +17,7 @@ public abstract class SymptomCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.accompaniedByName = SymptomList.mark(fragment.accompaniedByName, key, checked);
+        fragment.symptoms = SymptomList.mark(fragment.symptoms, key, checked);
         fragment.updateSymptomStatus(checked);
     }
 }

@@ -150,7 +150,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public String contactAnswer = "no";
     public String travelAnswer = "no";
     public String exposureAnswer = "no";
-    public String accompaniedByName = "";
+    public String symptoms = "";
 
     @BindView(R.id.cbBreathingDifficulty)
     public MaterialCheckBox cbBreathingDifficulty;

@@ -569,15 +569,15 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 formData.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(3)));
 
                 // A leading comma is dropped from the third answer
-                if (!target.accompaniedByName.equals("")) {
-                    if (target.accompaniedByName.substring(0, 1).equals(",")) {
-                        target.accompaniedByName = target.accompaniedByName
+                if (!target.symptoms.equals("")) {
+                    if (target.symptoms.substring(0, 1).equals(",")) {
+                        target.symptoms = target.symptoms
                                 .substring(1);
                     }
                     formData.put("assessments[2][answer]",
                             RequestBody.create(
                                     MediaType.parse("multipart/form-data"),
-                                    target.accompaniedByName));
+                                    target.symptoms));
                 } else {
                     formData.put("assessments[2][answer]",
                             RequestBody.create(

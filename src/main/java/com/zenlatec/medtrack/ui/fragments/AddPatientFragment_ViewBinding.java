@@ -551,7 +551,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 formData.put("is_permanent_address_quarantine",
                         RequestBody.create(
                                 MediaType.parse("multipart/form-data"),
-                                target.exposureAnswer));
+                                target.permanentQuarantineAnswer));
 
                 String accompaniedBy = target.etAccompaniedBy.getText().toString();
                 formData.put("accompanied_by",

@@ -731,13 +731,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     }
 
     public class CountryAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> item;
+        public ArrayList<DataBO.Datum> allItems;
         public ArrayList<DataBO.Datum> sortItems;
         public LayoutInflater inflater;
 
 
         public CountryAdapter(ArrayList<DataBO.Datum> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }
@@ -786,13 +786,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     }
 
     public class PermanentDistrictAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> item;
+        public ArrayList<DataBO.Datum> allItems;
         public ArrayList<DataBO.Datum> sortItems;
         public LayoutInflater inflater;
 
 
         public PermanentDistrictAdapter(ArrayList<DataBO.Datum> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }
@@ -841,13 +841,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     }
 
     public class DistrictAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> item;
+        public ArrayList<DataBO.Datum> allItems;
         public ArrayList<DataBO.Datum> sortItems;
         public LayoutInflater inflater;
 
 
         public DistrictAdapter(ArrayList<DataBO.Datum> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }
@@ -896,13 +896,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     }
 
     public class TehsilAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> item;
+        public ArrayList<DataBO.Datum> allItems;
         public ArrayList<DataBO.Datum> sortItems;
         public LayoutInflater inflater;
 
 
         public TehsilAdapter(ArrayList<DataBO.Datum> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }
@@ -952,13 +952,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
 
     public class HealthStatusAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DropDownDataBO> item;
+        public ArrayList<DropDownDataBO> allItems;
         public ArrayList<DropDownDataBO> sortItems;
         public LayoutInflater inflater;
 
 
         public HealthStatusAdapter(ArrayList<DropDownDataBO> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }
@@ -1008,12 +1008,12 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
 
     public class ConnectingFlightCountAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DropDownDataBO> item;
+        public ArrayList<DropDownDataBO> allItems;
         public ArrayList<DropDownDataBO> sortItems;
         public LayoutInflater inflater;
 
         public ConnectingFlightCountAdapter(ArrayList<DropDownDataBO> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }
@@ -1062,13 +1062,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     }
 
     public class AirportAdapter extends BaseAdapter implements Filterable {
-        public ArrayList<DataBO.Datum> item;
+        public ArrayList<DataBO.Datum> allItems;
         public ArrayList<DataBO.Datum> sortItems;
         public LayoutInflater inflater;
 
 
         public AirportAdapter(ArrayList<DataBO.Datum> data) {
-            item = data;
+            allItems = data;
             sortItems = data;
             inflater = LayoutInflater.from(context);
         }

@@ -18,21 +18,21 @@ public class NameSearchFilter extends Filter {
     FilterResults results = new FilterResults();
     ArrayList FilteredArrList = new ArrayList<>();
 
-    if (adapter.item == null) {
-      adapter.item = new ArrayList<>(adapter.sortItems);
+    if (adapter.allItems == null) {
+      adapter.allItems = new ArrayList<>(adapter.sortItems);
     }
 
     if (constraint == null || constraint.length() == 0) {
 
       // set the Original result to return
-      results.count = adapter.item.size();
-      results.values = adapter.item;
+      results.count = adapter.allItems.size();
+      results.values = adapter.allItems;
     } else {
       constraint = constraint.toString().toLowerCase();
-      for (int i = 0; i < adapter.item.size(); i++) {
-        String data = adapter.item.get(i).name;
+      for (int i = 0; i < adapter.allItems.size(); i++) {
+        String data = adapter.allItems.get(i).name;
         if (data.toLowerCase().contains(constraint.toString())) {
-          FilteredArrList.add(adapter.item.get(i));
+          FilteredArrList.add(adapter.allItems.get(i));
         }
       }
       // set the Filtered result to return

@@ -14,7 +14,7 @@ public class AirportItemClickListener extends OptionItemClickListener {
 
     @Override
     List<DataBO.Datum> rows() {
-        return fragment.airportAdapter.sortItems;
+        return fragment.airportAdapter.shownItems;
     }
 
     @Override

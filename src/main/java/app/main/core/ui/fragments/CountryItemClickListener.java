@@ -19,7 +19,7 @@ public class CountryItemClickListener extends OptionItemClickListener {
 
     @Override
     List<DataBO.Datum> rows() {
-        return fragment.countryAdapter.sortItems;
+        return fragment.countryAdapter.shownItems;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class DistrictItemClickListener extends OptionItemClickListener {
 
     @Override
     List<DataBO.Datum> rows() {
-        return fragment.districtAdapter.sortItems;
+        return fragment.districtAdapter.shownItems;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class FlightCountItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DropDownDataBO count = fragment.connectingFlightCountAdapter.sortItems.get(position);
+        DropDownDataBO count = fragment.connectingFlightCountAdapter.shownItems.get(position);
         fragment.etConnectingFlightCount.setText(count.data);
         fragment.connectingFlightDetails.setVisibility(View.VISIBLE);
         View[] rows = {fragment.viewConnectingFlight1, fragment.viewConnectingFlight2,

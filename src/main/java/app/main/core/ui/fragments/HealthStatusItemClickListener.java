@@ -17,7 +17,7 @@ public class HealthStatusItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.etHealthStatus.setText(fragment.healthStatusAdapter.sortItems.get(position).data);
+        fragment.etHealthStatus.setText(fragment.healthStatusAdapter.shownItems.get(position).data);
         fragment.dialog.dismiss();
     }
 }

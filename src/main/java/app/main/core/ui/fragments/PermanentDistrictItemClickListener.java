@@ -17,7 +17,7 @@ public class PermanentDistrictItemClickListener extends OptionItemClickListener 
 
     @Override
     List<DataBO.Datum> rows() {
-        return fragment.permanentDistrictAdapter.sortItems;
+        return fragment.permanentDistrictAdapter.shownItems;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class TehsilItemClickListener extends OptionItemClickListener {
 
     @Override
     List<DataBO.Datum> rows() {
-        return fragment.tehsilAdapter.sortItems;
+        return fragment.tehsilAdapter.shownItems;
     }
 
     @Override

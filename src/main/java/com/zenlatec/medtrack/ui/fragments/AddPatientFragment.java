@@ -732,19 +732,19 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class CountryAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DataBO.Datum> allItems;
-        public ArrayList<DataBO.Datum> sortItems;
+        public ArrayList<DataBO.Datum> shownItems;
         public LayoutInflater inflater;
 
 
         public CountryAdapter(ArrayList<DataBO.Datum> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -769,7 +769,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).name);
+            holder.tvName.setText(shownItems.get(position).name);
             holder.mainLayout.setOnClickListener(new CountryItemClickListener(AddPatientFragment.this, position));
             return view;
         }
@@ -787,19 +787,19 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class PermanentDistrictAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DataBO.Datum> allItems;
-        public ArrayList<DataBO.Datum> sortItems;
+        public ArrayList<DataBO.Datum> shownItems;
         public LayoutInflater inflater;
 
 
         public PermanentDistrictAdapter(ArrayList<DataBO.Datum> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -824,7 +824,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).name);
+            holder.tvName.setText(shownItems.get(position).name);
             holder.mainLayout.setOnClickListener(new PermanentDistrictItemClickListener(AddPatientFragment.this, position));
             return view;
         }
@@ -842,19 +842,19 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class DistrictAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DataBO.Datum> allItems;
-        public ArrayList<DataBO.Datum> sortItems;
+        public ArrayList<DataBO.Datum> shownItems;
         public LayoutInflater inflater;
 
 
         public DistrictAdapter(ArrayList<DataBO.Datum> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -879,7 +879,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).name);
+            holder.tvName.setText(shownItems.get(position).name);
             holder.mainLayout.setOnClickListener(new DistrictItemClickListener(AddPatientFragment.this, position));
             return view;
         }
@@ -897,19 +897,19 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class TehsilAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DataBO.Datum> allItems;
-        public ArrayList<DataBO.Datum> sortItems;
+        public ArrayList<DataBO.Datum> shownItems;
         public LayoutInflater inflater;
 
 
         public TehsilAdapter(ArrayList<DataBO.Datum> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -934,7 +934,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).name);
+            holder.tvName.setText(shownItems.get(position).name);
             holder.mainLayout.setOnClickListener(new TehsilItemClickListener(AddPatientFragment.this, position));
             return view;
         }
@@ -953,19 +953,19 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class HealthStatusAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DropDownDataBO> allItems;
-        public ArrayList<DropDownDataBO> sortItems;
+        public ArrayList<DropDownDataBO> shownItems;
         public LayoutInflater inflater;
 
 
         public HealthStatusAdapter(ArrayList<DropDownDataBO> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -990,7 +990,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).data);
+            holder.tvName.setText(shownItems.get(position).data);
             holder.mainLayout.setOnClickListener(new HealthStatusItemClickListener(AddPatientFragment.this, position));
             return view;
         }
@@ -1009,18 +1009,18 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class ConnectingFlightCountAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DropDownDataBO> allItems;
-        public ArrayList<DropDownDataBO> sortItems;
+        public ArrayList<DropDownDataBO> shownItems;
         public LayoutInflater inflater;
 
         public ConnectingFlightCountAdapter(ArrayList<DropDownDataBO> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -1045,7 +1045,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).data);
+            holder.tvName.setText(shownItems.get(position).data);
             holder.mainLayout.setOnClickListener(new FlightCountItemClickListener(AddPatientFragment.this, position));
             return view;
         }
@@ -1063,19 +1063,19 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
     public class AirportAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DataBO.Datum> allItems;
-        public ArrayList<DataBO.Datum> sortItems;
+        public ArrayList<DataBO.Datum> shownItems;
         public LayoutInflater inflater;
 
 
         public AirportAdapter(ArrayList<DataBO.Datum> data) {
             allItems = data;
-            sortItems = data;
+            shownItems = data;
             inflater = LayoutInflater.from(context);
         }
 
         @Override
         public int getCount() {
-            return sortItems.size();
+            return shownItems.size();
         }
 
         @Override
@@ -1100,7 +1100,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             } else {
                 holder = (ViewHolder) view.getTag();
             }
-            holder.tvName.setText(sortItems.get(position).name);
+            holder.tvName.setText(shownItems.get(position).name);
             holder.mainLayout.setOnClickListener(new AirportItemClickListener(AddPatientFragment.this, position));
             return view;
         }

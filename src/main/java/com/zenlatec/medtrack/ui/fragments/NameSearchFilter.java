@@ -19,7 +19,7 @@ public class NameSearchFilter extends Filter {
     ArrayList FilteredArrList = new ArrayList<>();
 
     if (adapter.allItems == null) {
-      adapter.allItems = new ArrayList<>(adapter.sortItems);
+      adapter.allItems = new ArrayList<>(adapter.shownItems);
     }
 
     if (constraint == null || constraint.length() == 0) {
@@ -44,7 +44,7 @@ public class NameSearchFilter extends Filter {
 
   @Override
   public void publishResults(CharSequence constraint, FilterResults results) {
-    adapter.sortItems = (ArrayList) results.values;
+    adapter.shownItems = (ArrayList) results.values;
     adapter.notifyDataSetChanged();
   }
 }

@@ -776,7 +776,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new NameSearchFilterTwo(this);
+            return new PatientCountryFilter(this);
         }
 
         public class ViewHolder {
@@ -831,7 +831,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new NameSearchFilterThree(this);
+            return new PatientPermanentDistrictFilter(this);
         }
 
         public class ViewHolder {
@@ -886,7 +886,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new NameSearchFilterFour(this);
+            return new PatientDistrictFilter(this);
         }
 
         public class ViewHolder {
@@ -941,7 +941,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new NameSearchFilterFive(this);
+            return new PatientTehsilFilter(this);
         }
 
         public class ViewHolder {
@@ -997,7 +997,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new DataSearchFilterTwo(this);
+            return new PatientHealthStatusFilter(this);
         }
 
         public class ViewHolder {
@@ -1052,7 +1052,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new DataSearchFilter(this);
+            return new PatientFlightCountFilter(this);
         }
 
         public class ViewHolder {
@@ -1107,7 +1107,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new NameSearchFilter(this);
+            return new PatientAirportFilter(this);
         }
 
         public class ViewHolder {

@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class NameSearchFilterThree extends Filter {
+public class PatientAirportFilter extends Filter {
 
-  public final AddPatientFragment.PermanentDistrictAdapter adapter;
+  public final AddPatientFragment.AirportAdapter adapter;
 
-  public NameSearchFilterThree(AddPatientFragment.PermanentDistrictAdapter adapter) {
+  public PatientAirportFilter(AddPatientFragment.AirportAdapter adapter) {
     super();
     this.adapter = adapter;
   }

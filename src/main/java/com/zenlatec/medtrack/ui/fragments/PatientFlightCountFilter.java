@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class NameSearchFilterTwo extends Filter {
+public class PatientFlightCountFilter extends Filter {
 
-  public final AddPatientFragment.CountryAdapter adapter;
+  public final AddPatientFragment.ConnectingFlightCountAdapter adapter;
 
-  public NameSearchFilterTwo(AddPatientFragment.CountryAdapter adapter) {
+  public PatientFlightCountFilter(AddPatientFragment.ConnectingFlightCountAdapter adapter) {
     super();
     this.adapter = adapter;
   }
@@ -23,19 +23,16 @@ public class NameSearchFilterTwo extends Filter {
     }
 
     if (constraint == null || constraint.length() == 0) {
-
-      // set the Original result to return
       results.count = adapter.allItems.size();
       results.values = adapter.allItems;
     } else {
       constraint = constraint.toString().toLowerCase();
       for (int i = 0; i < adapter.allItems.size(); i++) {
-        String data = adapter.allItems.get(i).name;
+        String data = adapter.allItems.get(i).data;
         if (data.toLowerCase().contains(constraint.toString())) {
           FilteredArrList.add(adapter.allItems.get(i));
         }
       }
-      // set the Filtered result to return
       results.count = FilteredArrList.size();
       results.values = FilteredArrList;
     }

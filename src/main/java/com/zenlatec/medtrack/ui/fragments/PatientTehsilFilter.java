@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class NameSearchFilterFour extends Filter {
+public class PatientTehsilFilter extends Filter {
 
-  public final AddPatientFragment.DistrictAdapter adapter;
+  public final AddPatientFragment.TehsilAdapter adapter;
 
-  public NameSearchFilterFour(AddPatientFragment.DistrictAdapter adapter) {
+  public PatientTehsilFilter(AddPatientFragment.TehsilAdapter adapter) {
     super();
     this.adapter = adapter;
   }

@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class DataSearchFilterTwo extends Filter {
+public class PatientCountryFilter extends Filter {
 
-  public final AddPatientFragment.HealthStatusAdapter adapter;
+  public final AddPatientFragment.CountryAdapter adapter;
 
-  public DataSearchFilterTwo(AddPatientFragment.HealthStatusAdapter adapter) {
+  public PatientCountryFilter(AddPatientFragment.CountryAdapter adapter) {
     super();
     this.adapter = adapter;
   }
@@ -30,7 +30,7 @@ public class DataSearchFilterTwo extends Filter {
     } else {
       constraint = constraint.toString().toLowerCase();
       for (int i = 0; i < adapter.allItems.size(); i++) {
-        String data = adapter.allItems.get(i).data;
+        String data = adapter.allItems.get(i).name;
         if (data.toLowerCase().contains(constraint.toString())) {
           FilteredArrList.add(adapter.allItems.get(i));
         }

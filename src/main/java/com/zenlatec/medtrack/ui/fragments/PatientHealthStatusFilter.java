@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class DataSearchFilter extends Filter {
+public class PatientHealthStatusFilter extends Filter {
 
-  public final AddPatientFragment.ConnectingFlightCountAdapter adapter;
+  public final AddPatientFragment.HealthStatusAdapter adapter;
 
-  public DataSearchFilter(AddPatientFragment.ConnectingFlightCountAdapter adapter) {
+  public PatientHealthStatusFilter(AddPatientFragment.HealthStatusAdapter adapter) {
     super();
     this.adapter = adapter;
   }
@@ -23,6 +23,8 @@ public class DataSearchFilter extends Filter {
     }
 
     if (constraint == null || constraint.length() == 0) {
+
+      // set the Original result to return
       results.count = adapter.allItems.size();
       results.values = adapter.allItems;
     } else {
@@ -33,6 +35,7 @@ public class DataSearchFilter extends Filter {
           FilteredArrList.add(adapter.allItems.get(i));
         }
       }
+      // set the Filtered result to return
       results.count = FilteredArrList.size();
       results.values = FilteredArrList;
     }

@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class NameSearchFilter extends Filter {
+public class PatientPermanentDistrictFilter extends Filter {
 
-  public final AddPatientFragment.AirportAdapter adapter;
+  public final AddPatientFragment.PermanentDistrictAdapter adapter;
 
-  public NameSearchFilter(AddPatientFragment.AirportAdapter adapter) {
+  public PatientPermanentDistrictFilter(AddPatientFragment.PermanentDistrictAdapter adapter) {
     super();
     this.adapter = adapter;
   }

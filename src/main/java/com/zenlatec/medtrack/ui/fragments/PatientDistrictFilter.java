@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class NameSearchFilterFive extends Filter {
+public class PatientDistrictFilter extends Filter {
 
-  public final AddPatientFragment.TehsilAdapter adapter;
+  public final AddPatientFragment.DistrictAdapter adapter;
 
-  public NameSearchFilterFive(AddPatientFragment.TehsilAdapter adapter) {
+  public PatientDistrictFilter(AddPatientFragment.DistrictAdapter adapter) {
     super();
     this.adapter = adapter;
   }

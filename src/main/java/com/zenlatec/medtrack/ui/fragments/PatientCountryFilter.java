@@ -16,7 +16,7 @@ public class PatientCountryFilter extends Filter {
   @Override
   public FilterResults performFiltering(CharSequence constraint) {
     FilterResults results = new FilterResults();
-    ArrayList FilteredArrList = new ArrayList<>();
+    ArrayList filteredList = new ArrayList<>();
 
     if (adapter.allItems == null) {
       adapter.allItems = new ArrayList<>(adapter.shownItems);
@@ -32,12 +32,12 @@ public class PatientCountryFilter extends Filter {
       for (int i = 0; i < adapter.allItems.size(); i++) {
         String data = adapter.allItems.get(i).name;
         if (data.toLowerCase().contains(constraint.toString())) {
-          FilteredArrList.add(adapter.allItems.get(i));
+          filteredList.add(adapter.allItems.get(i));
         }
       }
       // set the Filtered result to return
-      results.count = FilteredArrList.size();
-      results.values = FilteredArrList;
+      results.count = filteredList.size();
+      results.values = filteredList;
     }
     return results;
   }

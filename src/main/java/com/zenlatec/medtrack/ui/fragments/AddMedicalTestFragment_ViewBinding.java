@@ -63,29 +63,29 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
             addMedicalTestFragment.etCollectionDate.setError(null);
             addMedicalTestFragment.etPlace.setError(null);
             addMedicalTestFragment.etDistrict.setError(null);
-            String _id = addMedicalTestFragment.etMedicalTest.getText().toString();
-            String campsite = addMedicalTestFragment.etCollectionDate.getText().toString();
-            String remarks = addMedicalTestFragment.etPlace.getText().toString();
-            String visitors = addMedicalTestFragment.etDistrict.getText().toString();
+            String medicalTest = addMedicalTestFragment.etMedicalTest.getText().toString();
+            String collectionDate = addMedicalTestFragment.etCollectionDate.getText().toString();
+            String place = addMedicalTestFragment.etPlace.getText().toString();
+            String district = addMedicalTestFragment.etDistrict.getText().toString();
             boolean cancel = false;
             View focusView = null;
 
-            if (TextUtils.isEmpty(_id)) {
+            if (TextUtils.isEmpty(medicalTest)) {
               addMedicalTestFragment.etMedicalTest
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etMedicalTest;
               cancel = true;
-            } else if (TextUtils.isEmpty(campsite)) {
+            } else if (TextUtils.isEmpty(collectionDate)) {
               addMedicalTestFragment.etCollectionDate
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etCollectionDate;
               cancel = true;
-            } else if (TextUtils.isEmpty(remarks)) {
+            } else if (TextUtils.isEmpty(place)) {
               addMedicalTestFragment.etPlace
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etPlace;
               cancel = true;
-            } else if (TextUtils.isEmpty(visitors)) {
+            } else if (TextUtils.isEmpty(district)) {
               addMedicalTestFragment.etDistrict
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etDistrict;
@@ -95,7 +95,7 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
             if (cancel) {
               focusView.requestFocus();
             } else {
-              addMedicalTestFragment.createVisit(_id, campsite);
+              addMedicalTestFragment.createVisit(medicalTest, collectionDate);
             }
           }
         });
@@ -108,36 +108,36 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
             addMedicalTestFragment.etResultPlace.setError(null);
             addMedicalTestFragment.etResultDistrict.setError(null);
             addMedicalTestFragment.etTestResult.setError(null);
-            String _id = addMedicalTestFragment.etSampleTest.getText().toString();
-            String passNumber = addMedicalTestFragment.etResultDate.getText().toString();
-            String state = addMedicalTestFragment.etResultPlace.getText().toString();
-            String nationality = addMedicalTestFragment.etResultDistrict.getText().toString();
-            String earlyRemarks = addMedicalTestFragment.etTestResult.getText().toString();
+            String sampleTest = addMedicalTestFragment.etSampleTest.getText().toString();
+            String resultDate = addMedicalTestFragment.etResultDate.getText().toString();
+            String resultPlace = addMedicalTestFragment.etResultPlace.getText().toString();
+            String resultDistrict = addMedicalTestFragment.etResultDistrict.getText().toString();
+            String testResult = addMedicalTestFragment.etTestResult.getText().toString();
 
             boolean cancel = false;
             View focusView = null;
 
-            if (TextUtils.isEmpty(_id)) {
+            if (TextUtils.isEmpty(sampleTest)) {
               addMedicalTestFragment.etSampleTest
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etSampleTest;
               cancel = true;
-            } else if (TextUtils.isEmpty(passNumber)) {
+            } else if (TextUtils.isEmpty(resultDate)) {
               addMedicalTestFragment.etResultDate
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etResultDate;
               cancel = true;
-            } else if (TextUtils.isEmpty(state)) {
+            } else if (TextUtils.isEmpty(resultPlace)) {
               addMedicalTestFragment.etResultPlace
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etResultPlace;
               cancel = true;
-            } else if (TextUtils.isEmpty(nationality)) {
+            } else if (TextUtils.isEmpty(resultDistrict)) {
               addMedicalTestFragment.etResultDistrict
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etResultDistrict;
               cancel = true;
-            } else if (TextUtils.isEmpty(earlyRemarks)) {
+            } else if (TextUtils.isEmpty(testResult)) {
               addMedicalTestFragment.etTestResult
                   .setError(addMedicalTestFragment.getString(R.string.error_field_required));
               focusView = addMedicalTestFragment.etTestResult;
@@ -147,7 +147,7 @@ public class AddMedicalTestFragment_ViewBinding implements Unbinder {
             if (cancel) {
               focusView.requestFocus();
             } else {
-              addMedicalTestFragment.createSampleTest(_id, passNumber);
+              addMedicalTestFragment.createSampleTest(sampleTest, resultDate);
             }
           }
         });

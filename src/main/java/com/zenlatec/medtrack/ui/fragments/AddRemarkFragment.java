@@ -41,15 +41,15 @@ public class AddRemarkFragment extends Fragment {
     activity = getActivity();
   }
 
-  public final void createRemark(String _id, String account, String remarks) {
+  public final void createRemark(String moName, String organization, String remarks) {
     ApiClient.hideKeyboard(context);
     ApiClient.toggleLoader(avi, false, activity);
 
-    ArrayMap<String, String> innerTags = new ArrayMap<>();
-    innerTags.put("moName", _id);
-    innerTags.put("organization", account);
-    innerTags.put("remarks", remarks);
-    RequestBody requestBody = PathBuilder.toRequestBody(innerTags, MediaType.parse("application/json"));
+    ArrayMap<String, String> body = new ArrayMap<>();
+    body.put("moName", moName);
+    body.put("organization", organization);
+    body.put("remarks", remarks);
+    RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
 
 
     ApiClient.getApiService().addRemark(requestBody).enqueue(new AddRemarkCallback(AddRemarkFragment.this));

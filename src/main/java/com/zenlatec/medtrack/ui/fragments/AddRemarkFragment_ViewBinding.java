@@ -32,17 +32,17 @@ public class AddRemarkFragment_ViewBinding implements Unbinder {
         addRemarkFragment.etMOName.setError(null);
         addRemarkFragment.etOrganization.setError(null);
         addRemarkFragment.etRemarks.setError(null);
-        String _id = addRemarkFragment.etMOName.getText().toString();
-        String account = addRemarkFragment.etOrganization.getText().toString();
+        String moName = addRemarkFragment.etMOName.getText().toString();
+        String organization = addRemarkFragment.etOrganization.getText().toString();
         String remarks = addRemarkFragment.etRemarks.getText().toString();
         boolean cancel = false;
         View focusView = null;
-        if (TextUtils.isEmpty(_id)) {
+        if (TextUtils.isEmpty(moName)) {
           addRemarkFragment.etMOName
               .setError(addRemarkFragment.getString(R.string.error_field_required));
           focusView = addRemarkFragment.etMOName;
           cancel = true;
-        } else if (TextUtils.isEmpty(account)) {
+        } else if (TextUtils.isEmpty(organization)) {
           addRemarkFragment.etOrganization
               .setError(addRemarkFragment.getString(R.string.error_field_required));
           focusView = addRemarkFragment.etOrganization;
@@ -55,7 +55,7 @@ public class AddRemarkFragment_ViewBinding implements Unbinder {
         if (cancel) {
           focusView.requestFocus();
         } else {
-          addRemarkFragment.createRemark(_id, account, remarks);
+          addRemarkFragment.createRemark(moName, organization, remarks);
         }
       }
     });

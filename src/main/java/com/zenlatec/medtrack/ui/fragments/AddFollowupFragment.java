@@ -98,7 +98,7 @@ public class AddFollowupFragment extends Fragment {
                 } else if (responseCode == 422) {
                     ErrorHandler.showValidationErrors(context, response.errorBody());
                 } else {
-                    ApiClient.showInfoDialog(context, rawResponse.message(), com.passtrack.nitb.gov.pk.R.drawable.ic_info_primary);
+                    ApiClient.showInfoDialog(context, rawResponse.message(), R.drawable.ic_info_primary);
                 }
             }
 

@@ -501,16 +501,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
                   int monthOfYear, int dayOfMonth) {
         String day = String.valueOf(dayOfMonth);
         String month = String.valueOf(monthOfYear + 1);
-        String dy, mon;
         if (dayOfMonth < 10) {
             day = "0" + dayOfMonth;
         }
         if (monthOfYear + 1 < 10) {
             month = "0" + month;
         }
-        dy = day;
-        mon = month;
-        dateString = year + "-" + mon + "-" + dy;
+        dateString = year + "-" + month + "-" + day;
         if (dateFieldIndex == DEFAULT_INDEX)
             etDepartureDate.setText(dateString);
         else

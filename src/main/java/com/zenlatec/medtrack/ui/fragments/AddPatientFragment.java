@@ -87,7 +87,7 @@ import retrofit2.Response;
 
 public class AddPatientFragment extends Fragment implements FilePickerListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEPARTURE_DATE_INDEX = 0;
     public CodeScanner codeScanner;
     public String dateString;
     public boolean hasConnectingFlight = false;
@@ -508,7 +508,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             month = "0" + month;
         }
         dateString = year + "-" + month + "-" + day;
-        if (dateFieldIndex == DEFAULT_INDEX)
+        if (dateFieldIndex == DEPARTURE_DATE_INDEX)
             etDepartureDate.setText(dateString);
         else
             etArrivalDate.setText(dateString);

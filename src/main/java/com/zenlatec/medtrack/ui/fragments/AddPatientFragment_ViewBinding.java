@@ -74,7 +74,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.dateFieldIndex = 0;
+                target.dateFieldIndex = AddPatientFragment.DEPARTURE_DATE_INDEX;
                 ApiClient.showDatePicker(target, target.getFragmentManager(), target.context);
             }
         });

@@ -117,7 +117,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public PermissionUtils permissionHelper;
     public File imageFile;
     public File documentFile;
-    public ArrayList<DropDownDataBO> healthStatusOptions = new ArrayList();
+    public ArrayList<DropDownDataBO> healthStatusOptions = new ArrayList<>();
     public ArrayList<DropDownDataBO> flightCountOptions = new ArrayList<>();
     public ArrayList<DataBO.Datum> countries = new ArrayList<>();
     public ArrayList<DataBO.Datum> districts = new ArrayList<>();

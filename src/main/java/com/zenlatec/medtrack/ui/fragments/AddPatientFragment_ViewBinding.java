@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.main.core.ui.callbacks.AirportsCallback;
 import app.main.core.ui.callbacks.CitiesCallback;
@@ -145,7 +146,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     target.addressMode = 1;
                     target.fetchTehsils();
                 } else {
-                    PathBuilder.showToast(target.context, R.string.select_dist_first, target.context, 0);
+                    PathBuilder.showToast(target.context, R.string.select_dist_first, target.context, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -159,7 +160,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     target.addressMode = 2;
                     target.fetchTehsils();
                 } else {
-                    PathBuilder.showToast(target.context, R.string.select_perm_dist, target.context, 0);
+                    PathBuilder.showToast(target.context, R.string.select_perm_dist, target.context, Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -52,7 +52,7 @@ public class AddRemarkFragment extends Fragment {
     RequestBody requestBody = PathBuilder.toRequestBody(body, MediaType.parse("application/json"));
 
 
-    ApiClient.getApiService().addRemark(requestBody).enqueue(new AddRemarkCallback(AddRemarkFragment.this));
+    ApiClient.getApiService().addRemark(requestBody).enqueue(new AddRemarkCallback(this));
   }
 
   @Override

@@ -59,9 +59,9 @@ public class ProfileFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
         this.context = layoutInflater.getContext();
-        return inflate;
+        return rootView;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -14,7 +14,7 @@ public class CitiesCallback extends ListCallback {
 
     @Override
     protected void show(List<DataBO.Datum> rows) {
-        fragment.permanentDistricts.addAll(rows);
+        fragment.cities.addAll(rows);
         fragment.showOptionDialog(1);
     }
 }

@@ -121,7 +121,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public ArrayList<DropDownDataBO> flightCountOptions = new ArrayList<>();
     public ArrayList<DataBO.Datum> countries = new ArrayList<>();
     public ArrayList<DataBO.Datum> districts = new ArrayList<>();
-    public ArrayList<DataBO.Datum> permanentDistricts = new ArrayList<>();
+    public ArrayList<DataBO.Datum> cities = new ArrayList<>();
     public ArrayList<DataBO.Datum> tehsils = new ArrayList<>();
     public ArrayList<DataBO.Datum> airports = new ArrayList<>();
     public int cityId = 0;
@@ -674,7 +674,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             dialog.show();
         } else if (optionFlag == 1) {
             tvHeading.setText(getString(R.string.select_district));
-            permanentDistrictAdapter = new PermanentDistrictAdapter(permanentDistricts);
+            permanentDistrictAdapter = new PermanentDistrictAdapter(cities);
             optionList.setAdapter(permanentDistrictAdapter);
             dialog.show();
         } else if (optionFlag == 2) {

@@ -433,8 +433,8 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                if (target.permanentDistricts.size() > 0) {
-                    target.permanentDistricts.clear();
+                if (target.cities.size() > 0) {
+                    target.cities.clear();
                 }
                 ApiClient.hideKeyboard(target.context);
                 ApiClient.toggleLoader(target.avi, false, target.activity);

@@ -17,7 +17,7 @@ public class PermanentDistrictItemClickListener extends OptionItemClickListener 
 
     @Override
     List<DataBO.Datum> rows() {
-        return fragment.permanentDistrictAdapter.shownItems;
+        return fragment.cityAdapter.shownItems;
     }
 
     @Override

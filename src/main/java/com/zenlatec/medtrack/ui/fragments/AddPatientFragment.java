@@ -127,7 +127,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int cityId = 0;
     public CountryAdapter countryAdapter;
     public DistrictAdapter districtAdapter;
-    public PermanentDistrictAdapter permanentDistrictAdapter;
+    public CityAdapter cityAdapter;
     public TehsilAdapter tehsilAdapter;
     public AirportAdapter airportAdapter;
     public HealthStatusAdapter healthStatusAdapter;
@@ -609,7 +609,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
         });
     }
 
-    // optionFlag: 0 country, 1 permanent district, 2 district, 3 tehsil,
+    // optionFlag: 0 country, 1 city, 2 district, 3 tehsil,
     // 4 health status, 5 airport, 6 connecting flight count
     public final void showOptionDialog(int optionFlag) {
         dialog = new Dialog(context, R.style.Theme_Dialog3);
@@ -641,7 +641,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
                 if (optionFlag == 0)
                     countryAdapter.getFilter().filter(s.toString());
                 else if (optionFlag == 1)
-                    permanentDistrictAdapter.getFilter().filter(s.toString());
+                    cityAdapter.getFilter().filter(s.toString());
                 else if (optionFlag == 2)
                     districtAdapter.getFilter().filter(s.toString());
                 else if (optionFlag == 3)
@@ -674,8 +674,8 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
             dialog.show();
         } else if (optionFlag == 1) {
             tvHeading.setText(getString(R.string.select_district));
-            permanentDistrictAdapter = new PermanentDistrictAdapter(cities);
-            optionList.setAdapter(permanentDistrictAdapter);
+            cityAdapter = new CityAdapter(cities);
+            optionList.setAdapter(cityAdapter);
             dialog.show();
         } else if (optionFlag == 2) {
             tvHeading.setText(getString(R.string.select_district));
@@ -782,13 +782,13 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
         }
     }
 
-    public class PermanentDistrictAdapter extends BaseAdapter implements Filterable {
+    public class CityAdapter extends BaseAdapter implements Filterable {
         public ArrayList<DataBO.Datum> allItems;
         public ArrayList<DataBO.Datum> shownItems;
         public LayoutInflater inflater;
 
 
-        public PermanentDistrictAdapter(ArrayList<DataBO.Datum> data) {
+        public CityAdapter(ArrayList<DataBO.Datum> data) {
             allItems = data;
             shownItems = data;
             inflater = LayoutInflater.from(context);

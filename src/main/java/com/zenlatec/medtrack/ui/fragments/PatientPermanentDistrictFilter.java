@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public class PatientPermanentDistrictFilter extends Filter {
 
-  public final AddPatientFragment.PermanentDistrictAdapter adapter;
+  public final AddPatientFragment.CityAdapter adapter;
 
-  public PatientPermanentDistrictFilter(AddPatientFragment.PermanentDistrictAdapter adapter) {
+  public PatientPermanentDistrictFilter(AddPatientFragment.CityAdapter adapter) {
     super();
     this.adapter = adapter;
   }

@@ -828,7 +828,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
 
         @Override
         public Filter getFilter() {
-            return new PatientPermanentDistrictFilter(this);
+            return new PatientCityFilter(this);
         }
 
         public class ViewHolder {

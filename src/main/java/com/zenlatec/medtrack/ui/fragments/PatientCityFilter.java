@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class PatientPermanentDistrictFilter extends Filter {
+public class PatientCityFilter extends Filter {
 
   public final AddPatientFragment.CityAdapter adapter;
 
-  public PatientPermanentDistrictFilter(AddPatientFragment.CityAdapter adapter) {
+  public PatientCityFilter(AddPatientFragment.CityAdapter adapter) {
     super();
     this.adapter = adapter;
   }

@@ -136,7 +136,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
                 else if (type == 4)
                     filter = new TestTypeFilter(sampleAdapter);
                 else if (type == 5)
-                    filter = new DataFilter(testResultsAdapter);
+                    filter = new TestResultFilter(testResultsAdapter);
                 else
                     return;
                 filter.filter(s.toString());
@@ -383,7 +383,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
 
         @Override
         public Filter getFilter() {
-            return new DataFilter(this);
+            return new TestResultFilter(this);
         }
 
         @Override

@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class DataFilter extends Filter {
+public class TestResultFilter extends Filter {
 
     public final AddMedicalTestActivity.ResultOptionAdapter adapter;
 
-    public DataFilter(AddMedicalTestActivity.ResultOptionAdapter sampleAdapter) {
+    public TestResultFilter(AddMedicalTestActivity.ResultOptionAdapter sampleAdapter) {
         this.adapter = sampleAdapter;
     }
 

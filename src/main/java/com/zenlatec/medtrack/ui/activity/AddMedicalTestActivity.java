@@ -132,7 +132,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
                 else if (type == 1)
                     filter = new DistrictFilter(districtAdapter);
                 else if (type == 3)
-                    filter = new NameFilter(tehsilAdapter);
+                    filter = new MedicalTestTehsilFilter(tehsilAdapter);
                 else if (type == 4)
                     filter = new TestTypeFilter(sampleAdapter);
                 else if (type == 5)
@@ -507,7 +507,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
 
         @Override
         public Filter getFilter() {
-            return new NameFilter(this);
+            return new MedicalTestTehsilFilter(this);
         }
 
         @Override

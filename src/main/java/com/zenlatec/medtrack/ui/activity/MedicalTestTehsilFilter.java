@@ -4,11 +4,11 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-public class NameFilter extends Filter {
+public class MedicalTestTehsilFilter extends Filter {
 
     public final AddMedicalTestActivity.TehsilAdapter adapter;
 
-    public NameFilter(AddMedicalTestActivity.TehsilAdapter dataAdapter) {
+    public MedicalTestTehsilFilter(AddMedicalTestActivity.TehsilAdapter dataAdapter) {
         this.adapter = dataAdapter;
     }
 

@@ -169,7 +169,7 @@ public class AddFamilyActivity extends AppCompatActivity {
             String constraint = cs.toString().toLowerCase();
             for (int i = 0; i < allItems.size(); i++) {
               String data = allItems.get(i).data;
-              if (data.toLowerCase().contains(constraint.toString())) {
+              if (data.toLowerCase().contains(constraint)) {
                 FilteredArrList.add(allItems.get(i));
               }
             }

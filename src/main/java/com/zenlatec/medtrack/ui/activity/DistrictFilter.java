@@ -28,7 +28,7 @@ public class DistrictFilter extends Filter {
             String fq = constraint.toString().toLowerCase();
             for (int i = 0; i < adapter.datamodel.size(); i++) {
                 if (adapter.datamodel.get(i).name.toLowerCase()
-                        .contains(fq.toString())) {
+                        .contains(fq)) {
                     filterList.add(adapter.datamodel.get(i));
                 }
             }

@@ -27,7 +27,7 @@ public class TehsilFilter extends Filter {
       String filterPattern = constraint.toString().toLowerCase();
       for (int i = 0; i < adapter.data.size(); i++) {
         String name = adapter.data.get(i).name.toLowerCase();
-        if(name.contains(filterPattern.toString())){
+        if(name.contains(filterPattern)){
           filteredList.add(adapter.data.get(i));
         }
       }

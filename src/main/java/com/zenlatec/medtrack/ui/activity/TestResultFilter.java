@@ -17,14 +17,13 @@ public class TestResultFilter extends Filter {
         FilterResults filterResults = new FilterResults();
         ArrayList arrayList = new ArrayList<>();
         if (adapter.allItems == null) {
-            AddMedicalTestActivity.ResultOptionAdapter resultOptionAdapter = adapter;
-            resultOptionAdapter.allItems = new ArrayList<>(resultOptionAdapter.filteredItems);
+            adapter.allItems = new ArrayList<>(adapter.filteredItems);
         }
         if (charSequence != null && charSequence.length() != 0) {
             String trim = charSequence.toString().toLowerCase();
             for (int i = 0; i < adapter.allItems.size(); i++) {
                 String name = adapter.allItems.get(i).data;
-                if (name.toLowerCase().contains(trim.toString())) {
+                if (name.toLowerCase().contains(trim)) {
                     arrayList.add(adapter.allItems.get(i));
                 }
             }

@@ -35,7 +35,7 @@ public class TravelCountryFilter extends Filter {
         else {
             String filterPattern = constraint.toString().toLowerCase();
             for (int i = 0; i < adapter.allCountries.size(); i++) {
-                if (adapter.allCountries.get(i).name.toLowerCase().contains(filterPattern.toString())) {
+                if (adapter.allCountries.get(i).name.toLowerCase().contains(filterPattern)) {
                     filteredList.add(adapter.allCountries.get(i));
                 }
             }

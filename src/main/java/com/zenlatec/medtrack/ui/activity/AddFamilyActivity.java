@@ -153,7 +153,7 @@ public class AddFamilyActivity extends AppCompatActivity {
         @Override
         public FilterResults performFiltering(CharSequence cs) {
           FilterResults filterResults = new FilterResults();
-          ArrayList<DropDownDataBO> FilteredArrList = new ArrayList<>();
+          ArrayList<DropDownDataBO> filteredList = new ArrayList<>();
 
           if (allItems == null) {
             allItems = new ArrayList<>(filteredItems);
@@ -170,12 +170,12 @@ public class AddFamilyActivity extends AppCompatActivity {
             for (int i = 0; i < allItems.size(); i++) {
               String data = allItems.get(i).data;
               if (data.toLowerCase().contains(constraint)) {
-                FilteredArrList.add(allItems.get(i));
+                filteredList.add(allItems.get(i));
               }
             }
             // set the Filtered result to return
-            filterResults.count = FilteredArrList.size();
-            filterResults.values = FilteredArrList;
+            filterResults.count = filteredList.size();
+            filterResults.values = filteredList;
           }
           return filterResults;
         }

@@ -25,10 +25,10 @@ public class DistrictFilter extends Filter {
             filterResults.count = adapter.datamodel.size();
             filterResults.values = adapter.datamodel;
         } else {
-            String fq = constraint.toString().toLowerCase();
+            String filterPattern = constraint.toString().toLowerCase();
             for (int i = 0; i < adapter.datamodel.size(); i++) {
                 if (adapter.datamodel.get(i).name.toLowerCase()
-                        .contains(fq)) {
+                        .contains(filterPattern)) {
                     filterList.add(adapter.datamodel.get(i));
                 }
             }

@@ -20,10 +20,10 @@ public class TestTypeFilter extends Filter {
             adapter.allItems = new ArrayList<>(adapter.filteredItems);
         }
         if (charSequence != null && charSequence.length() != 0) {
-            String trim = charSequence.toString().toLowerCase();
+            String filterPattern = charSequence.toString().toLowerCase();
             for (int i = 0; i < adapter.allItems.size(); i++) {
                 String name = adapter.allItems.get(i).testType.name;
-                if (name.toLowerCase().contains(trim)) {
+                if (name.toLowerCase().contains(filterPattern)) {
                     arrayList.add(adapter.allItems.get(i));
                 }
             }

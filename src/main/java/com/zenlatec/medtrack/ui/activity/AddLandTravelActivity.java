@@ -83,7 +83,7 @@ import retrofit2.Response;
 public class AddLandTravelActivity extends AppCompatActivity implements FilePickerListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener, TermsDialog.Listener, ConsentDialog.Listener {
 
 
-    public ArrayList<DataBO.Datum> tehsils = new ArrayList<>();
+    public ArrayList<DataBO.Datum> tehsilList = new ArrayList<>();
 
     public int categoryId = 0;
     public int fileType = 0;
@@ -138,9 +138,9 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
     public AddLandTravelActivity.EntryPointAdapter entryPointAdapter;
     public AddLandTravelActivity.CityAdapter cityAdapter;
     public AddLandTravelActivity.TehsilAdapter tehsilAdapter;
-    public ArrayList<DataBO.Datum> countries = new ArrayList<>(),
-            entryPoints = new ArrayList<>(),
-            cities = new ArrayList<>();
+    public ArrayList<DataBO.Datum> countryList = new ArrayList<>(),
+            entryPointList = new ArrayList<>(),
+            cityList = new ArrayList<>();
 
     public int districtId = 0, countryId = 1, nationality = 1, tehsilId = 1, symptomCount = 0;
     public String fever1Answer = "no", question2Answer = "no", quarantineAnswer = "no", symptomsList = "";
@@ -203,22 +203,22 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         });
         if (type == 0) {
             tv_heading.setText(getString(R.string.select_country));
-            countryAdapter = new AddLandTravelActivity.CountryAdapter(countries);
+            countryAdapter = new AddLandTravelActivity.CountryAdapter(countryList);
             listView.setAdapter(countryAdapter);
             dialog.show();
         } else if (type == 1) {
             tv_heading.setText(getString(R.string.select_city));
-            cityAdapter = new AddLandTravelActivity.CityAdapter(cities);
+            cityAdapter = new AddLandTravelActivity.CityAdapter(cityList);
             listView.setAdapter(cityAdapter);
             dialog.show();
         } else if (type == 2) {
             tv_heading.setText(getString(R.string.select_entry_point));
-            entryPointAdapter = new AddLandTravelActivity.EntryPointAdapter(entryPoints);
+            entryPointAdapter = new AddLandTravelActivity.EntryPointAdapter(entryPointList);
             listView.setAdapter(entryPointAdapter);
             dialog.show();
         } else if (type == 3) {
             tv_heading.setText(getString(R.string.select_tehsil));
-            tehsilAdapter = new AddLandTravelActivity.TehsilAdapter(tehsils);
+            tehsilAdapter = new AddLandTravelActivity.TehsilAdapter(tehsilList);
             listView.setAdapter(tehsilAdapter);
             dialog.show();
         }
@@ -234,12 +234,6 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
             exitPressedOnce = false;
         }
     };
-
-    // the names the view binding reads for the fields above
-    public Context context;
-    public Activity currentActivity;
-    public ArrayList<DataBO.Datum> countryList = countries, cityList = cities, entryPointList = entryPoints, tehsilList = tehsils;
-    public final Runnable resetBackPressed = resetExitFlag;
 
     @Override
     public void onFilesClick() {
@@ -373,7 +367,7 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
     }
 
     public final void loadTehsils() {
-        if (tehsils.size() > 0) tehsils.clear();
+        if (tehsilList.size() > 0) tehsilList.clear();
         ApiClient.hideKeyboard(activityContext);
         ApiClient.toggleLoader(avi, false, activity);
         ApiClient.getApiService().getData("tehsils?district=" + districtId).enqueue(new Callback<DataBO>() {
@@ -385,7 +379,7 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
                     if (dataBO.datum.size() > 0) {
                         // copies every received tehsil into the list
                         for (int i = 0; i < dataBO.datum.size(); i++) {
-                            tehsils.add(dataBO.datum.get(i));
+                            tehsilList.add(dataBO.datum.get(i));
                         }
                     }
                 } else if (response.code() == 422) {
@@ -441,8 +435,6 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
 
         activityContext = this;
         activity = this;
-        context = this;
-        currentActivity = this;
 
         permissionHelper = new PermissionUtils(this);
         new OpenAllFilesDialog(this);

@@ -68,7 +68,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.dateTarget = 1;
-        ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
+        ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.activityContext);
       }
     });
     view = Utils.findRequiredView(source, R.id.etDepartureDate, "field 'etDepartureDate' and method 'onClickDepartureDate'");
@@ -77,7 +77,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.dateTarget = 0;
-        ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
+        ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.activityContext);
       }
     });
     view = Utils.findRequiredView(source, R.id.etArrivalTime, "field 'etArrivalTime' and method 'onClickArrivalTime'");
@@ -100,7 +100,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
           if (target.cityList.size() > 0) {
             target.cityList.clear();
           }
-          ApiClient.hideKeyboard(target.context);
+          ApiClient.hideKeyboard(target.activityContext);
           PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activityContext, "districts").enqueue(new CityCallback(target));
         } else {
           target.showListDialog(1);
@@ -115,7 +115,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         if (target.countryList.size() < 1) {
-          ApiClient.hideKeyboard(target.context);
+          ApiClient.hideKeyboard(target.activityContext);
           PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activityContext, "countries").enqueue(new CountryCallback(target));
         } else {
           target.showListDialog(0);
@@ -138,10 +138,10 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        if (target.permissionHelper.hasPermissions(target.context, target.permissions)) {
+        if (target.permissionHelper.hasPermissions(target.activityContext, target.permissions)) {
           target.qrFrame.setVisibility(View.VISIBLE);
         } else {
-          target.permissionHelper.requestPermissions(target.currentActivity, target.activityContext, target.permissions);
+          target.permissionHelper.requestPermissions(target.activity, target.activityContext, target.permissions);
         }
       }
     });
@@ -162,7 +162,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         if (target.entryPointList.size() < 1) {
-          ApiClient.hideKeyboard(target.context);
+          ApiClient.hideKeyboard(target.activityContext);
           PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activityContext, "entry-points").enqueue(new EntryPointCallback(target));
         } else {
           target.showListDialog(2);
@@ -205,7 +205,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       public void doClick(View v) {
         target.dateTarget = 2;
         FragmentManager fragmentManager = target.getSupportFragmentManager();
-        Context context = target.context;
+        Context context = target.activityContext;
         Locale locale = Locale.ENGLISH;
         Calendar calendar = Calendar.getInstance(locale);
         Locale.setDefault(locale);
@@ -229,7 +229,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         if (target.cityList.size() < 1) {
-          Toast.makeText(target.context, "Please select a city first.", Toast.LENGTH_SHORT).show();
+          Toast.makeText(target.activityContext, "Please select a city first.", Toast.LENGTH_SHORT).show();
         } else if (target.tehsilList.size() < 1) {
           target.loadTehsils();
         } else {
@@ -241,10 +241,10 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        if (target.permissionHelper.hasPermissions(target.context, target.permissions)) {
-          target.startActivity(new Intent(target.context, CaptureActivity.class));
+        if (target.permissionHelper.hasPermissions(target.activityContext, target.permissions)) {
+          target.startActivity(new Intent(target.activityContext, CaptureActivity.class));
         } else {
-          target.permissionHelper.requestPermissions(target.currentActivity, target.activityContext, target.permissions);
+          target.permissionHelper.requestPermissions(target.activity, target.activityContext, target.permissions);
         }
       }
     });
@@ -265,11 +265,11 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
             if (!target.exitPressedOnce) {
               target.exitPressedOnce = true;
               Toast.makeText(target, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
-              target.handler.postDelayed(target.resetBackPressed, 2000L);
+              target.handler.postDelayed(target.resetExitFlag, 2000L);
               return;
             }
           } else {
-            ApiClient.hideKeyboard(target.context);
+            ApiClient.hideKeyboard(target.activityContext);
           }
           target.getOnBackPressedDispatcher().onBackPressed();
         }

@@ -934,17 +934,17 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
 
     @Override
     public void onDateSet(DatePickerDialog datePicker, int selectedYear, int selectedMonth, int selectedDay) {
-        String dateMonth = String.valueOf(selectedDay);
-        String dateDay = String.valueOf(selectedMonth + 1);
+        String dateDay = String.valueOf(selectedDay);
+        String dateMonth = String.valueOf(selectedMonth + 1);
         String dateYear = String.valueOf(selectedYear);
 
         if (selectedDay < 10) {
-            dateMonth = PathBuilder.prefix("0", selectedDay);
+            dateDay = PathBuilder.prefix("0", selectedDay);
         }
         if (selectedMonth + 1 < 10) {
-            dateDay = PathBuilder.prefixText("0", dateDay);
+            dateMonth = PathBuilder.prefixText("0", dateMonth);
         }
-        selectedDate = dateYear + "-" + dateDay + "-" + dateMonth;
+        selectedDate = dateYear + "-" + dateMonth + "-" + dateDay;
         if (dateTarget == 0)
             etDepartureDate.setText(selectedDate);
         else if (dateTarget == 1)

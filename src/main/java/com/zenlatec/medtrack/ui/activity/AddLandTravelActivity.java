@@ -143,7 +143,7 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
             cityList = new ArrayList<>();
 
     public int districtId = 0, countryId = 1, nationality = 1, tehsilId = 1, symptomCount = 0;
-    public String fever1Answer = "no", question2Answer = "no", quarantineAnswer = "no", symptomsList = "";
+    public String question1Answer = "no", question2Answer = "no", quarantineAnswer = "no", symptomsList = "";
 
     public CodeScanner codeScanner;
 
@@ -525,10 +525,10 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
                     for (int i = 0; i < userFormDetailBO.data.assessments.size(); i++) {
                         if (userFormDetailBO.data.assessments.get(i).question.id == 1) {
                             if (userFormDetailBO.data.assessments.get(i).answer.equals("no")) {
-                                fever1Answer = "no";
+                                question1Answer = "no";
                                 rbNoQuestion1.setChecked(true);
                             } else {
-                                fever1Answer = "yes";
+                                question1Answer = "yes";
                                 rbYesQuestion1.setChecked(true);
                             }
                         } else if (userFormDetailBO.data.assessments.get(i).question.id == 2) {
@@ -686,11 +686,11 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         });
         rbNoQuestion1.setOnCheckedChangeListener((v, b) -> {
             if (b) {
-                fever1Answer = "no";
+                question1Answer = "no";
                 rbNoQuestion1.setChecked(true);
                 rbYesQuestion1.setChecked(false);
             } else {
-                fever1Answer = "yes";
+                question1Answer = "yes";
             }
         });
         rbNoQuestion2.setOnCheckedChangeListener((v, b) -> {
@@ -750,7 +750,7 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
             map.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(districtId)));
             map.put("city_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(districtId)));
             map.put("assessments[0][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), "1"));
-            map.put("assessments[0][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), fever1Answer));
+            map.put("assessments[0][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), question1Answer));
             map.put("assessments[1][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), "2"));
             map.put("assessments[1][answer]", RequestBody.create(MediaType.parse("multipart/form-data"), question2Answer));
             map.put("assessments[2][question_id]", RequestBody.create(MediaType.parse("multipart/form-data"), "3"));

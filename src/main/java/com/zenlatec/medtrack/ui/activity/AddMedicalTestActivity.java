@@ -82,7 +82,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
     public ListView listview;
     public Boolean showSample = true;
     public int patientId;
-    public int Target = 0;
+    public int dateTarget = 0;
     public String selectedDate;
     public ArrayList<DataBO.Datum> medicalTends = new ArrayList<>(), districts = new ArrayList<>(),
             tehsils = new ArrayList<>(),
@@ -359,7 +359,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
             monthResult = "0" + monthResult;
         }
         selectedDate = year + "-" + monthResult + "-" + dateResult;
-        if (Target == 0)
+        if (dateTarget == 0)
             etCollectionDate.setText(ApiClient.formatDate(selectedDate, "yyyy-MM-dd", "dd-MM-yyyy"));
         else
             etResultDate.setText(ApiClient.formatDate(selectedDate, "yyyy-MM-dd", "dd-MM-yyyy"));

@@ -51,7 +51,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // 0 marks the collection date as the field being picked
-                target.Target = 0;
+                target.dateTarget = 0;
                 ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
         });
@@ -87,7 +87,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // 1 marks the result date as the field being picked
-                target.Target = 1;
+                target.dateTarget = 1;
                 ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
         });

@@ -84,7 +84,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
     public int patientId;
     public int dateTarget = 0;
     public String selectedDate;
-    public ArrayList<DataBO.Datum> medicalTends = new ArrayList<>(), districts = new ArrayList<>(),
+    public ArrayList<DataBO.Datum> medicalTests = new ArrayList<>(), districts = new ArrayList<>(),
             tehsils = new ArrayList<>(),
             samples = new ArrayList<>();
     public ArrayList<DropDownDataBO> testResultsList = new ArrayList<>();
@@ -150,7 +150,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
 
         if (type == 0) {
             tv_heading.setText(getString(R.string.select_medical_test));
-            medicalTestAdapter = new MedicalTestAdapter(medicalTends);
+            medicalTestAdapter = new MedicalTestAdapter(medicalTests);
             listview.setAdapter(medicalTestAdapter);
             dialog.show();
         } else if (type == 1) {
@@ -280,7 +280,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
                     if (type == 1) {
                         if (responsebeen.datum.size() > 0) {
                             for (int i = 0; i < responsebeen.datum.size(); i++) {
-                                medicalTends.add(responsebeen.datum.get(i));
+                                medicalTests.add(responsebeen.datum.get(i));
                             }
                             showSelectionDialog(0);
                         }

@@ -38,7 +38,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // Load the test types first when none are available yet
-                if (target.medicalTends.size() < 1) {
+                if (target.medicalTests.size() < 1) {
                     target.fetchMedicalTests(1);
                 } else {
                     target.showSelectionDialog(0);

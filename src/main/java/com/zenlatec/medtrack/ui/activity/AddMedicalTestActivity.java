@@ -93,7 +93,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
     public TehsilAdapter tehsilAdapter;
     public SampleAdapter sampleAdapter;
     public ResultOptionAdapter testResultsAdapter;
-    public int selectedTest, selectedtehsils, selectedDistrict, selectedSample, selectedTestResults, selectedResultTehsil, selectedResultDistrict; // selected item ids
+    public int selectedTest, selectedTehsil, selectedDistrict, selectedSample, selectedTestResults, selectedResultTehsil, selectedResultDistrict; // selected item ids
     public int tehsilsType, districtType;//used for fetching tehsils on the basis of district select, 1 denotes collection, and rest is for results
 
     // type: 0 medical tests, 1 districts, 3 tehsils, 4 samples, 5 test results
@@ -537,7 +537,7 @@ public class AddMedicalTestActivity extends AppCompatActivity
                 @Override
                 public void onClick(View v) {
                     if (tehsilsType == 1) {
-                        selectedtehsils = filteredItems.get(position).id;
+                        selectedTehsil = filteredItems.get(position).id;
                         etTehsil.setText(filteredItems.get(position).name);
                     } else {
                         selectedResultTehsil = filteredItems.get(position).id;

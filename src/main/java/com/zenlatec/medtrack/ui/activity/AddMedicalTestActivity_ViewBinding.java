@@ -180,7 +180,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     map.put("place", place);
                     map.put("date", target.etCollectionDate.getText().toString());
                     map.put("district_id", String.valueOf(target.selectedDistrict));
-                    map.put("tehsil_id", target.selectedtehsils);
+                    map.put("tehsil_id", target.selectedTehsil);
                     map.put("medical_test_type_id", String.valueOf(target.selectedTest));
                     RequestBody body = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
                     ApiClient.getApiService().postMedicalTestSample(body).enqueue(new SampleSubmitCallback(target));

@@ -127,8 +127,8 @@ public class AddFamilyActivity extends AppCompatActivity {
       if (view == null) {
         holder = new ViewHolder();
         vi = inflater.inflate(R.layout.item_single_option, null);
-        holder.parent = (LinearLayout) vi.findViewById(R.id.mParent);
-        holder.nameView = (TextView) vi.findViewById(R.id.tvNames);
+        holder.parent = vi.findViewById(R.id.mParent);
+        holder.nameView = vi.findViewById(R.id.tvNames);
         vi.setTag(holder);
       } else {
         holder = (ViewHolder) view.getTag();

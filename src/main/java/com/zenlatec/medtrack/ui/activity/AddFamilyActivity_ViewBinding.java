@@ -41,11 +41,11 @@ public class AddFamilyActivity_ViewBinding implements Unbinder {
         target.dialog = new Dialog(target.context, R.style.Theme_Dialog3);
         View dialogView = target.getLayoutInflater().inflate(R.layout.dialog_recyclerview, null);
         target.dialog.setContentView(dialogView);
-        TextView heading = (TextView) target.dialog.findViewById(R.id.tv_heading);
+        TextView heading = target.dialog.findViewById(R.id.tv_heading);
         heading.setText(target.context.getString(R.string.select_relation));
-        Button btnCancel = (Button) target.dialog.findViewById(R.id.btnCancel);
-        target.listView = (ListView) target.dialog.findViewById(R.id.listview);
-        EditText etSearch = (EditText) target.dialog.findViewById(R.id.et_search);
+        Button btnCancel = target.dialog.findViewById(R.id.btnCancel);
+        target.listView = target.dialog.findViewById(R.id.listview);
+        EditText etSearch = target.dialog.findViewById(R.id.et_search);
         target.dialog.findViewById(R.id.topLayer);
         target.listView.setTextFilterEnabled(true);
         btnCancel.setOnClickListener(new DialogCancelListener(target, etSearch));

@@ -161,10 +161,10 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         View view = getLayoutInflater().inflate(R.layout.dialog_recyclerview, null);
         dialog.setContentView(view);
 
-        TextView tv_heading = (TextView) dialog.findViewById(R.id.tv_heading);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        listView = (ListView) dialog.findViewById(R.id.listview);
-        etSearch = (EditText) dialog.findViewById(R.id.et_search);
+        TextView tv_heading = dialog.findViewById(R.id.tv_heading);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        listView = dialog.findViewById(R.id.listview);
+        etSearch = dialog.findViewById(R.id.et_search);
         listView.setTextFilterEnabled(true);
 
 

@@ -32,8 +32,8 @@ public class AllComplaintsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_all_complaints);
         butterknife.ButterKnife.bind(this, getWindow().getDecorView());
         context = this;
-        tabLayout = (TabLayout) findViewById(R.id.result_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.result_tabs);
+        viewPager = findViewById(R.id.viewpager);
         // The order these titles are added is the tab order: all, in process, rejected, resolved.
         ArrayList<String> headings = new ArrayList<>();
         headings.add(getString(R.string.all));

@@ -79,8 +79,8 @@ public class FollowupSettingActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         dialog.setContentView(R.layout.edit_days_dialog);
 
-        Button btnEdit = (Button) dialog.findViewById(R.id.btnEditDate);
-        EditText etdays = (EditText) dialog.findViewById(R.id.etDays);
+        Button btnEdit = dialog.findViewById(R.id.btnEditDate);
+        EditText etdays = dialog.findViewById(R.id.etDays);
         btnEdit.setOnClickListener(new EditDaysClickListener(this, etdays, dialog));
 
         dialog.show();

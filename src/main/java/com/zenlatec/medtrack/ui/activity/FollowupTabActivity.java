@@ -44,8 +44,8 @@ public class FollowupTabActivity extends AppCompatActivity {
         context.getResources().getDimension(R.dimen.text_size_header_small);
         androidx.core.content.res.ResourcesCompat.getFont(context, R.font.rubik_light);
 
-        tabLayout = (TabLayout) findViewById(R.id.result_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.result_tabs);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setOffscreenPageLimit(1);
 
         ArrayList<String> title = new ArrayList<>();

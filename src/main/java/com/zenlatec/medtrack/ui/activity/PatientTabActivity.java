@@ -41,8 +41,8 @@ public class PatientTabActivity extends AppCompatActivity {
         getResources().getDimension(R.dimen.text_size_header_small);
         ResourcesCompat.getFont(context, R.font.rubik_light);
 
-        tabLayout = (TabLayout) findViewById(R.id.result_tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.result_tabs);
+        viewPager = findViewById(R.id.viewpager);
 
         viewPager.setOffscreenPageLimit(1);
         ArrayList<String> stringArrayList = new ArrayList<String>();

@@ -46,7 +46,7 @@ public class PatientsHealthGraph extends AppCompatActivity {
         context = this;
 
 
-        chart = (BarChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
         chart.getDescription().setEnabled(false);
         // scaling can now only be done on x- and y-axis separately
         chart.setPinchZoom(false);

@@ -34,7 +34,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
         // Load the center types only when they are not loaded yet
         if (target.centerTypes.size() < 1) {
           ApiClient.hideKeyboard(target.context);
-          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activity, "medical-center-types")
+          PathBuilder.fetchList(target.avi, false, target.activity, "medical-center-types")
               .enqueue(new CenterTypesCallback(target));
         } else {
           target.showOptionsDialog(0);
@@ -49,7 +49,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
         // Centers are loaded for the selected center type
         if (!PathBuilder.textEquals(target.etCenterType, "")) {
           ApiClient.hideKeyboard(target.context);
-          ApiClient.toggleLoader(target.avi, Boolean.FALSE, target.activity);
+          ApiClient.toggleLoader(target.avi, false, target.activity);
           ApiClient.getApiService().getData(PathBuilder.newBuilder("medical-centers/").append(target.centerTypeId).toString())
               .enqueue(new CenterNamesCallback(target));
         } else {
@@ -66,7 +66,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
         // Load the districts only when they are not loaded yet
         if (target.districts.size() < 1) {
           ApiClient.hideKeyboard(target.context);
-          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activity, "districts")
+          PathBuilder.fetchList(target.avi, false, target.activity, "districts")
               .enqueue(new DistrictsCallback(target));
         } else {
           target.showOptionsDialog(2);
@@ -84,7 +84,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
             target.tehsils.clear();
           }
           ApiClient.hideKeyboard(target.context);
-          ApiClient.toggleLoader(target.avi, Boolean.FALSE, target.activity);
+          ApiClient.toggleLoader(target.avi, false, target.activity);
           ApiClient.getApiService().getData(PathBuilder.newBuilder("tehsils?district=").append(target.districtId).toString())
               .enqueue(new TehsilsCallback(target));
         } else {
@@ -138,7 +138,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
           ApiClient.hideKeyboard(target.context);
 
           // Request parameters sent as a JSON body
-          ArrayMap<String, String> map = PathBuilder.newRequestMap(target.avi, Boolean.FALSE, target.activity);
+          ArrayMap<String, String> map = PathBuilder.newRequestMap(target.avi, false, target.activity);
           map.put("patient_id", String.valueOf(target.patientId));
           map.put("medical_center_type_id", String.valueOf(target.centerTypeId));
           map.put("medical_center_id", String.valueOf(target.centerId));

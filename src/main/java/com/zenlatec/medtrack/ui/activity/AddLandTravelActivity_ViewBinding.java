@@ -51,7 +51,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       public void doClick(View v) {
         if (PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("isAgreed", false)) {
           target.fileType = 0;
-          ImageSource.isProfileImage = Boolean.TRUE;
+          ImageSource.isProfileImage = true;
           new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");
         } else {
           AddLandTravelActivity.showFragment(target, new ConsentDialog());
@@ -101,7 +101,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
             target.cityList.clear();
           }
           ApiClient.hideKeyboard(target.activityContext);
-          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activityContext, "districts").enqueue(new CityCallback(target));
+          PathBuilder.fetchList(target.avi, false, target.activityContext, "districts").enqueue(new CityCallback(target));
         } else {
           target.showListDialog(1);
         }
@@ -116,7 +116,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       public void doClick(View v) {
         if (target.countryList.size() < 1) {
           ApiClient.hideKeyboard(target.activityContext);
-          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activityContext, "countries").enqueue(new CountryCallback(target));
+          PathBuilder.fetchList(target.avi, false, target.activityContext, "countries").enqueue(new CountryCallback(target));
         } else {
           target.showListDialog(0);
         }
@@ -163,7 +163,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       public void doClick(View v) {
         if (target.entryPointList.size() < 1) {
           ApiClient.hideKeyboard(target.activityContext);
-          PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activityContext, "entry-points").enqueue(new EntryPointCallback(target));
+          PathBuilder.fetchList(target.avi, false, target.activityContext, "entry-points").enqueue(new EntryPointCallback(target));
         } else {
           target.showListDialog(2);
         }
@@ -295,7 +295,7 @@ public class AddLandTravelActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.fileType = 1;
-        ImageSource.isProfileImage = Boolean.FALSE;
+        ImageSource.isProfileImage = false;
         new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");
       }
     });

@@ -175,7 +175,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     focusView.requestFocus();
                 } else {
                     ApiClient.hideKeyboard(target.context);
-                    ArrayMap map = PathBuilder.newRequestMap(target.avi, Boolean.FALSE, target.activity);
+                    ArrayMap map = PathBuilder.newRequestMap(target.avi, false, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("place", place);
                     map.put("date", target.etCollectionDate.getText().toString());
@@ -225,7 +225,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     focusView.requestFocus();
                 } else {
                     ApiClient.hideKeyboard(target.context);
-                    ArrayMap map = PathBuilder.newRequestMap(target.avi, Boolean.FALSE, target.activity);
+                    ArrayMap map = PathBuilder.newRequestMap(target.avi, false, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("place", target.etResultPlace.getText().toString());
                     map.put("date", target.etResultDate.getText().toString());

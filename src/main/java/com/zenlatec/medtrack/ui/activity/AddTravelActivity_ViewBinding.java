@@ -34,7 +34,7 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
                 // tap opens the dialog with no new request.
                 if (target.countries.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
-                    PathBuilder.fetchList(target.avi, Boolean.FALSE, target.activity, "countries").enqueue(new CountriesCallback(target));
+                    PathBuilder.fetchList(target.avi, false, target.activity, "countries").enqueue(new CountriesCallback(target));
                 } else {
                     target.showCountryDialog();
                 }

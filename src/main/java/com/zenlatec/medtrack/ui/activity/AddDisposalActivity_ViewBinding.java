@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -54,7 +55,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
               .enqueue(new CenterNamesCallback(target));
         } else {
           Context context = target.context;
-          PathBuilder.showToast(context, R.string.select_center_type_first, context, 0);
+          PathBuilder.showToast(context, R.string.select_center_type_first, context, Toast.LENGTH_SHORT);
         }
       }
     });
@@ -89,7 +90,7 @@ public class AddDisposalActivity_ViewBinding implements Unbinder {
               .enqueue(new TehsilsCallback(target));
         } else {
           Context context = target.context;
-          PathBuilder.showToast(context, R.string.select_dist_first, context, 0);
+          PathBuilder.showToast(context, R.string.select_dist_first, context, Toast.LENGTH_SHORT);
         }
       }
     });

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.RadioButton;
 
 import butterknife.Unbinder;
@@ -124,7 +125,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     target.fetchTehsils();
                 } else {
                     Context context = target.context;
-                    PathBuilder.showToast(context, R.string.select_dist_first, context, 0);
+                    PathBuilder.showToast(context, R.string.select_dist_first, context, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -138,7 +139,7 @@ public class AddMedicalTestActivity_ViewBinding implements Unbinder {
                     target.fetchTehsils();
                 } else {
                     Context context = target.context;
-                    PathBuilder.showToast(context, R.string.select_perm_dist, context, 0);
+                    PathBuilder.showToast(context, R.string.select_perm_dist, context, Toast.LENGTH_SHORT);
                 }
             }
         });

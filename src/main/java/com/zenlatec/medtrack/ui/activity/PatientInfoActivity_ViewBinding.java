@@ -99,7 +99,7 @@ public class PatientInfoActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.layout_delete_record, "method 'onClickDeleteRecord'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Toast.makeText(patientInfoActivity.context, "Delete", 0).show();
+                Toast.makeText(patientInfoActivity.context, "Delete", Toast.LENGTH_SHORT).show();
             }
         });
     }

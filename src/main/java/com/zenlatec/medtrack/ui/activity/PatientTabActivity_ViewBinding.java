@@ -21,7 +21,7 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 patientTabActivity2.startActivity(intent);
             }
@@ -35,7 +35,7 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 patientTabActivity2.startActivity(intent);
 
@@ -48,7 +48,7 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(patientTabActivity2.context, FollowupSettingActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 patientTabActivity2.startActivity(intent);
             }
@@ -61,7 +61,7 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(patientTabActivity2.context, ProfileTabActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 patientTabActivity2.startActivity(intent);
             }

@@ -19,7 +19,7 @@ public class ProfileTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(profileTabActivity2.context, DashboardAdminActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 profileTabActivity2.startActivity(intent);
             }
@@ -31,7 +31,7 @@ public class ProfileTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(profileTabActivity2.context, FollowupSettingActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 profileTabActivity2.startActivity(intent);
             }
@@ -44,7 +44,7 @@ public class ProfileTabActivity_ViewBinding implements Unbinder {
 
                 Intent intent = new Intent(profileTabActivity2.context, PatientTabActivity.class);
 
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 profileTabActivity2.startActivity(intent);
             }

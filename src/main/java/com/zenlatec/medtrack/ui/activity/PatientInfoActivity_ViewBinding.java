@@ -23,32 +23,29 @@ public class PatientInfoActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.layout_followup, "method 'onClickFollowup'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, AddFollowupActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, AddFollowupActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
 
             }
         });
         Utils.findRequiredView(view, R.id.layout_test_results, "method 'onClickTestResult'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, AddMedicalTestActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, AddMedicalTestActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.layout_disposal, "method 'onClickDisposal'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, AddDisposalActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, AddDisposalActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
 
 
             }
@@ -56,11 +53,10 @@ public class PatientInfoActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.layout_remarks, "method 'onClickRemarks'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, AddRemarkActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, AddRemarkActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
 
 
             }
@@ -68,32 +64,29 @@ public class PatientInfoActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.layout_close_family, "method 'onClickFamily'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, AddFamilyActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, AddFamilyActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
 
             }
         });
         Utils.findRequiredView(view, R.id.layout_travel_history, "method 'onClickTravelHistory'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, AddTravelActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, AddTravelActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.layout_profile, "method 'onClickProfile'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientInfoActivity patientInfoActivity2 = patientInfoActivity;
-                Intent intent = new Intent(patientInfoActivity2.context, ProfileTabActivity.class);
-                intent.putExtra("patientID", patientInfoActivity2.patientId);
-                intent.putExtra("contact", patientInfoActivity2.contact);
-                patientInfoActivity2.startActivity(intent);
+                Intent intent = new Intent(patientInfoActivity.context, ProfileTabActivity.class);
+                intent.putExtra("patientID", patientInfoActivity.patientId);
+                intent.putExtra("contact", patientInfoActivity.contact);
+                patientInfoActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.layout_delete_record, "method 'onClickDeleteRecord'").setOnClickListener(new DebouncingOnClickListener() {

@@ -17,13 +17,11 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.viewDashboard, "method 'onClickDashboard'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientTabActivity patientTabActivity2 = patientTabActivity;
-
-                Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
+                Intent intent = new Intent(patientTabActivity.context, DashboardAdminActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                patientTabActivity2.startActivity(intent);
+                patientTabActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.ivBack, "method 'onClickBack'").setOnClickListener(new DebouncingOnClickListener() {
@@ -31,39 +29,33 @@ public class PatientTabActivity_ViewBinding implements Unbinder {
             public void doClick(View view) {
 
                 ApiClient.hideKeyboard(patientTabActivity.context);
-                PatientTabActivity patientTabActivity2 = patientTabActivity;
-
-                Intent intent = new Intent(patientTabActivity2.context, DashboardAdminActivity.class);
+                Intent intent = new Intent(patientTabActivity.context, DashboardAdminActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                patientTabActivity2.startActivity(intent);
+                patientTabActivity.startActivity(intent);
 
             }
         });
         Utils.findRequiredView(view, R.id.viewFollowup, "method 'onClickFollowUp'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                PatientTabActivity patientTabActivity2 = patientTabActivity;
-
-                Intent intent = new Intent(patientTabActivity2.context, FollowupSettingActivity.class);
+                Intent intent = new Intent(patientTabActivity.context, FollowupSettingActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                patientTabActivity2.startActivity(intent);
+                patientTabActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.viewProfile, "method 'onClickProfile'").setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View view) {
-                PatientTabActivity patientTabActivity2 = patientTabActivity;
-
-                Intent intent = new Intent(patientTabActivity2.context, ProfileTabActivity.class);
+                Intent intent = new Intent(patientTabActivity.context, ProfileTabActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                patientTabActivity2.startActivity(intent);
+                patientTabActivity.startActivity(intent);
             }
         });
     }

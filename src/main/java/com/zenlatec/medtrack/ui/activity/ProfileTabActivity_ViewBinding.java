@@ -15,38 +15,32 @@ public class ProfileTabActivity_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.viewDashboard, "method 'onClickDashboard'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                ProfileTabActivity profileTabActivity2 = profileTabActivity;
-
-                Intent intent = new Intent(profileTabActivity2.context, DashboardAdminActivity.class);
+                Intent intent = new Intent(profileTabActivity.context, DashboardAdminActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                profileTabActivity2.startActivity(intent);
+                profileTabActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.viewFollowup, "method 'onClickFollowUp'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                ProfileTabActivity profileTabActivity2 = profileTabActivity;
-
-                Intent intent = new Intent(profileTabActivity2.context, FollowupSettingActivity.class);
+                Intent intent = new Intent(profileTabActivity.context, FollowupSettingActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                profileTabActivity2.startActivity(intent);
+                profileTabActivity.startActivity(intent);
             }
         });
         Utils.findRequiredView(view, R.id.viewPatients, "method 'onClickPatients'").setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View view) {
-                ProfileTabActivity profileTabActivity2 = profileTabActivity;
-
-                Intent intent = new Intent(profileTabActivity2.context, PatientTabActivity.class);
+                Intent intent = new Intent(profileTabActivity.context, PatientTabActivity.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                profileTabActivity2.startActivity(intent);
+                profileTabActivity.startActivity(intent);
             }
         });
     }

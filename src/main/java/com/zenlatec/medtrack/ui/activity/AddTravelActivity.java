@@ -157,14 +157,14 @@ public class AddTravelActivity extends AppCompatActivity implements DatePickerDi
      */
     public final void submitTravel(String dateFrom, String dateTo) {
         ApiClient.hideKeyboard(context);
-        ArrayMap pah = PathBuilder.newRequestMap(avi, false, activity);
-        pah.put("patient_id", String.valueOf(patientId));
-        pah.put("country_id", String.valueOf(countryId));
-        pah.put("date_from", dateFrom);
-        pah.put("date_to", dateTo);
+        ArrayMap params = PathBuilder.newRequestMap(avi, false, activity);
+        params.put("patient_id", String.valueOf(patientId));
+        params.put("country_id", String.valueOf(countryId));
+        params.put("date_from", dateFrom);
+        params.put("date_to", dateTo);
         // The params map is sent as an application/json body.
-        RequestBody com = PathBuilder.toRequestBody(pah, MediaType.parse("application/json"));
-        ApiClient.getApiService().addTravel(com).enqueue(new SaveTravelCallback(this));
+        RequestBody body = PathBuilder.toRequestBody(params, MediaType.parse("application/json"));
+        ApiClient.getApiService().addTravel(body).enqueue(new SaveTravelCallback(this));
     }
 
     /**

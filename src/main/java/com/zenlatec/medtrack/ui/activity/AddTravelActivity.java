@@ -131,16 +131,16 @@ public class AddTravelActivity extends AppCompatActivity implements DatePickerDi
     }
 
     @Override
-    public void onDateSet(DatePickerDialog view, int year, int monthO, int date) {
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         String yearStr = String.valueOf(year);
-        String month = String.valueOf(monthO + 1);
-        String day = String.valueOf(date);
+        String month = String.valueOf(monthOfYear + 1);
+        String day = String.valueOf(dayOfMonth);
         // Pads day and month to two digits so selectedDate always has the fixed yyyy-MM-dd shape
         // that formatDate is given.
-        if (date < 10) {
-            day = PathBuilder.prefix("0", date);
+        if (dayOfMonth < 10) {
+            day = PathBuilder.prefix("0", dayOfMonth);
         }
-        if ((monthO + 1) < 10) {
+        if ((monthOfYear + 1) < 10) {
             month = PathBuilder.prefixText("0", month);
         }
         selectedDate = yearStr + "-" + month + "-" + day;

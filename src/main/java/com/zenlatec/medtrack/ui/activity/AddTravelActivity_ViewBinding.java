@@ -29,7 +29,7 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.etCountryVisited, "field 'etCountryVisited' and method 'onClickCountry'");
         target.etCountryVisited = Utils.castView(view, R.id.etCountryVisited, "field 'etCountryVisited'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 // The countries are fetched only while the list is empty. Once it holds entries, a
                 // tap opens the dialog with no new request.
                 if (target.countries.size() < 1) {
@@ -44,7 +44,7 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.etDateFrom, "field 'etDateFrom' and method 'onClickDateFrom'");
         target.etDateFrom = Utils.castView(view, R.id.etDateFrom, "field 'etDateFrom'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 // Setting dateTarget before the picker opens is what makes onDateSet write into the "from"
                 // field.
                 target.dateTarget = 0;
@@ -55,7 +55,7 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.etDateTo, "field 'etDateTo' and method 'onClickDateTo'");
         target.etDateTo = Utils.castView(view, R.id.etDateTo, "field 'etDateTo'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 // 1 makes onDateSet write the picked date into the "to" field.
                 target.dateTarget = 1;
                 ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
@@ -64,7 +64,7 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.btnSave, "method 'onClickBtnSave'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
 
                 // Old errors are cleared first so only this attempt's first empty field shows one.
                 target.etCountryVisited.setError(null);
@@ -100,7 +100,7 @@ public class AddTravelActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 ApiClient.hideKeyboard(target.context);
                 target.onBackPressed();
             }

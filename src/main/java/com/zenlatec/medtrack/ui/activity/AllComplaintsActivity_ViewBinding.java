@@ -20,7 +20,7 @@ public class AllComplaintsActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 ApiClient.hideKeyboard(target.context);
                 target.onBackPressed();
             }

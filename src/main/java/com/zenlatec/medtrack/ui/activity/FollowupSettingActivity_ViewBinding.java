@@ -20,7 +20,7 @@ public class FollowupSettingActivity_ViewBinding implements Unbinder {
         target.tvRemote = Utils.castView(view2, R.id.tvRemote, "field 'tvRemote'", TextView.class);
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.isRemoteSelected = true;
                 target.switchTab();
             }
@@ -29,7 +29,7 @@ public class FollowupSettingActivity_ViewBinding implements Unbinder {
         target.tvIntimate = Utils.castView(view4, R.id.tvIntimate, "field 'tvIntimate'", TextView.class);
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.isRemoteSelected = false;
                 target.switchTab();
             }
@@ -40,7 +40,7 @@ public class FollowupSettingActivity_ViewBinding implements Unbinder {
         target.tvIntimateFreq = Utils.castView(Utils.findRequiredView(view, R.id.tvIntimateFreq, "field 'tvIntimateFreq'"), R.id.tvIntimateFreq, "field 'tvIntimateFreq'", TextView.class);
         Utils.findRequiredView(view, R.id.viewDashboard, "method 'onClickDashboard'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 Intent intent = new Intent(target.context, DashboardAdminActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 target.startActivity(intent);
@@ -48,7 +48,7 @@ public class FollowupSettingActivity_ViewBinding implements Unbinder {
         });
         Utils.findRequiredView(view, R.id.viewPatients, "method 'onClickPatients'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 Intent intent = new Intent(target.context, PatientTabActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 target.startActivity(intent);
@@ -56,7 +56,7 @@ public class FollowupSettingActivity_ViewBinding implements Unbinder {
         });
         Utils.findRequiredView(view, R.id.viewProfile, "method 'onClickProfile'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 Intent intent = new Intent(target.context, ProfileTabActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 target.startActivity(intent);
@@ -64,14 +64,14 @@ public class FollowupSettingActivity_ViewBinding implements Unbinder {
         });
         Utils.findRequiredView(view, R.id.tvRemoteEdit, "method 'onClickRemoteEdit'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.selectedItem = 0;
                 target.showEditDaysDialog();
             }
         });
         Utils.findRequiredView(view, R.id.tvIntimateEdit, "method 'onClickIntimateEdit'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.selectedItem = 1;
                 target.showEditDaysDialog();
             }

@@ -18,7 +18,7 @@ public class MedicalTestTabActivity_ViewBinding implements Unbinder {
         target.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
         Utils.findRequiredView(view, R.id.ivBack, "method 'onClickBack'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 ApiClient.hideKeyboard(target.context);
                 target.getOnBackPressedDispatcher().onBackPressed();
             }

@@ -80,8 +80,8 @@ public class FollowupSettingActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.edit_days_dialog);
 
         Button btnEdit = dialog.findViewById(R.id.btnEditDate);
-        EditText etdays = dialog.findViewById(R.id.etDays);
-        btnEdit.setOnClickListener(new EditDaysClickListener(this, etdays, dialog));
+        EditText etDays = dialog.findViewById(R.id.etDays);
+        btnEdit.setOnClickListener(new EditDaysClickListener(this, etDays, dialog));
 
         dialog.show();
 

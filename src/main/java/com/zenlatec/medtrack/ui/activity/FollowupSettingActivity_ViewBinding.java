@@ -16,18 +16,18 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class FollowupSettingActivity_ViewBinding implements Unbinder {
     public FollowupSettingActivity_ViewBinding(FollowupSettingActivity target, View view) {
         Utils.castView(Utils.findRequiredView(view, R.id.avi, "field 'avi'"), R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
-        View view2 = Utils.findRequiredView(view, R.id.tvRemote, "field 'tvRemote' and method 'onClickRemote'");
-        target.tvRemote = Utils.castView(view2, R.id.tvRemote, "field 'tvRemote'", TextView.class);
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View remoteView = Utils.findRequiredView(view, R.id.tvRemote, "field 'tvRemote' and method 'onClickRemote'");
+        target.tvRemote = Utils.castView(remoteView, R.id.tvRemote, "field 'tvRemote'", TextView.class);
+        remoteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.isRemoteSelected = true;
                 target.switchTab();
             }
         });
-        View view4 = Utils.findRequiredView(view, R.id.tvIntimate, "field 'tvIntimate' and method 'onClickIntimate'");
-        target.tvIntimate = Utils.castView(view4, R.id.tvIntimate, "field 'tvIntimate'", TextView.class);
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View intimateView = Utils.findRequiredView(view, R.id.tvIntimate, "field 'tvIntimate' and method 'onClickIntimate'");
+        target.tvIntimate = Utils.castView(intimateView, R.id.tvIntimate, "field 'tvIntimate'", TextView.class);
+        intimateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.isRemoteSelected = false;

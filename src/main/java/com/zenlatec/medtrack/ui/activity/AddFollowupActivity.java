@@ -111,10 +111,10 @@ public class AddFollowupActivity extends AppCompatActivity implements DatePicker
     RequestBody jsonBody = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
 
     // Create call instance for posting follow-up data
-    Call<ResultBO> CallPostHospitalData = ApiClient.getApiService().addFollowup(jsonBody);
+    Call<ResultBO> followupCall = ApiClient.getApiService().addFollowup(jsonBody);
 
     // Initiate the call and execute tasks on the resulted data
-    CallPostHospitalData.enqueue(new Callback<ResultBO>() {
+    followupCall.enqueue(new Callback<ResultBO>() {
       @Override
       public void onResponse(Call<ResultBO> call, Response<ResultBO> response) {
         ApiClient.toggleLoader(avi, true, activity);
@@ -144,7 +144,7 @@ public class AddFollowupActivity extends AppCompatActivity implements DatePicker
   @Override
   public void onDateSet(DatePickerDialog dialog, int year, int month, int dayOfMonth) {
 
-    String dateofBirthString = year + "-" + (month + 1 < 10 ? ("0" + (month + 1)) : (month + 1)) + "-" + (dayOfMonth < 10 ? ("0" + dayOfMonth) : (dayOfMonth));
+    String pickedDate = year + "-" + (month + 1 < 10 ? ("0" + (month + 1)) : (month + 1)) + "-" + (dayOfMonth < 10 ? ("0" + dayOfMonth) : (dayOfMonth));
     String date = String.valueOf(dayOfMonth);
     String month2 = String.valueOf(month + 1);
 
@@ -157,13 +157,13 @@ public class AddFollowupActivity extends AppCompatActivity implements DatePicker
     String siteSurveyDate = year + "-" + month2 + "-" + date;
     currentDate = siteSurveyDate;
 
-    dateofBirthString = ApiClient.formatDate(dateofBirthString, "yyyy-MM-dd", "dd-MM-yyyy");
+    pickedDate = ApiClient.formatDate(pickedDate, "yyyy-MM-dd", "dd-MM-yyyy");
 
     if (dateField == 0) {
-      etContactedDate.setText(dateofBirthString);
+      etContactedDate.setText(pickedDate);
     }
     else {
-      etVisitDate.setText(dateofBirthString);
+      etVisitDate.setText(pickedDate);
     }
   }
 

@@ -154,8 +154,7 @@ public class AddFollowupActivity extends AppCompatActivity implements DatePicker
     if ((month + 1) < 10)
       month2 = "0" + month2;
 
-    String siteSurveyDate = year + "-" + month2 + "-" + date;
-    currentDate = siteSurveyDate;
+    currentDate = year + "-" + month2 + "-" + date;
 
     pickedDate = ApiClient.formatDate(pickedDate, "yyyy-MM-dd", "dd-MM-yyyy");
 

@@ -15,9 +15,6 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import com.zenlatec.medtrack.common.ApiClient;
 
-import java.util.ArrayList;
-import java.util.Map;
-
 public class AddRemarkActivity extends AppCompatActivity {
 
     //Views from xml file
@@ -37,10 +34,6 @@ public class AddRemarkActivity extends AppCompatActivity {
     public Context context;
     public Activity activity;
 
-
-    public AddRemarkActivity() {
-        new ArrayList<>();
-    }
 
     @Override
     public void attachBaseContext(Context base) {

@@ -244,7 +244,7 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
     }
 
     @Override
-    public void onTermsAgreed(Boolean isAgreed) {
+    public void onConsentAnswered(Boolean isAgreed) {
         if (isAgreed) {
             // save to shared preferences file
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.context);

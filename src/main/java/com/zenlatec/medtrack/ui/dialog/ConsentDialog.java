@@ -17,7 +17,7 @@ public class ConsentDialog extends AgreementDialog {
 
     /** The same answer, as the land form (AddLandTravelActivity) takes it. */
     public interface Listener {
-        void onTermsAgreed(Boolean isAgreed);
+        void onConsentAnswered(Boolean isAgreed);
     }
 
     public ConsentDialog() {
@@ -26,6 +26,6 @@ public class ConsentDialog extends AgreementDialog {
 
     @Override
     protected Answer answerTo(Context context) {
-        return context instanceof Listener ? ((Listener) context)::onTermsAgreed : ((ConsentListener) context)::saveAgreement;
+        return context instanceof Listener ? ((Listener) context)::onConsentAnswered : ((ConsentListener) context)::saveAgreement;
     }
 }

@@ -117,10 +117,10 @@ public class AddFamilyActivity_ViewBinding implements Unbinder {
           map.put("relation", relation);
 
           // Create a JSON request body
-          RequestBody fileBody = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
+          RequestBody body = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));
 
           // Post the family member data and handle the result
-          ApiClient.getApiService().addFamilyMember(fileBody).enqueue(new FamilySubmitCallback(target));
+          ApiClient.getApiService().addFamilyMember(body).enqueue(new FamilySubmitCallback(target));
         }
       }
     });

@@ -35,12 +35,12 @@ public class AddRemarkActivity_ViewBinding implements Unbinder {
                 target.etMOName.setError(null);
                 target.etOrganization.setError(null);
                 target.etRemarks.setError(null);
-                String mName = target.etMOName.getText().toString();
+                String moName = target.etMOName.getText().toString();
                 String org = target.etOrganization.getText().toString();
                 String remarks = target.etRemarks.getText().toString();
                 EditText focusView = null;
                 boolean cancel = true;
-                if (TextUtils.isEmpty(mName)) {
+                if (TextUtils.isEmpty(moName)) {
                     focusView = target.etMOName;
                     focusView.setError(target.getString(R.string.error_field_required));
                 } else if (TextUtils.isEmpty(org)) {
@@ -58,7 +58,7 @@ public class AddRemarkActivity_ViewBinding implements Unbinder {
                     ApiClient.hideKeyboard(target.context);
                     ArrayMap map = PathBuilder.newRequestMap(target.avi, false, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
-                    map.put("med_offr_name", mName);
+                    map.put("med_offr_name", moName);
                     map.put("hospital", org);
                     map.put("remarks", remarks);
                     RequestBody body = PathBuilder.toRequestBody(map, MediaType.parse("application/json"));

@@ -977,8 +977,8 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         }
 
         @Override
-        public Object getItem(int i2) {
-            return i2;
+        public Object getItem(int i) {
+            return i;
         }
 
         @Override
@@ -1037,8 +1037,8 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         }
 
         @Override
-        public Object getItem(int i2) {
-            return i2;
+        public Object getItem(int i) {
+            return i;
         }
 
         @Override
@@ -1101,8 +1101,8 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         }
 
         @Override
-        public Object getItem(int i2) {
-            return i2;
+        public Object getItem(int i) {
+            return i;
         }
 
         @Override
@@ -1161,8 +1161,8 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         }
 
         @Override
-        public Object getItem(int i2) {
-            return i2;
+        public Object getItem(int i) {
+            return i;
         }
 
         @Override

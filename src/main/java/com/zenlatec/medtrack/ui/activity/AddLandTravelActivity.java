@@ -134,10 +134,10 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
     public File avatarFile, covidTestFile;
     public String avatarPath = "";
     public String covidTestPath = "";
-    public AddLandTravelActivity.CountryAdapter countryAdapter;
-    public AddLandTravelActivity.EntryPointAdapter entryPointAdapter;
-    public AddLandTravelActivity.CityAdapter cityAdapter;
-    public AddLandTravelActivity.TehsilAdapter tehsilAdapter;
+    public CountryAdapter countryAdapter;
+    public EntryPointAdapter entryPointAdapter;
+    public CityAdapter cityAdapter;
+    public TehsilAdapter tehsilAdapter;
     public ArrayList<DataBO.Datum> countryList = new ArrayList<>(),
             entryPointList = new ArrayList<>(),
             cityList = new ArrayList<>();
@@ -203,22 +203,22 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         });
         if (type == 0) {
             tv_heading.setText(getString(R.string.select_country));
-            countryAdapter = new AddLandTravelActivity.CountryAdapter(countryList);
+            countryAdapter = new CountryAdapter(countryList);
             listView.setAdapter(countryAdapter);
             dialog.show();
         } else if (type == 1) {
             tv_heading.setText(getString(R.string.select_city));
-            cityAdapter = new AddLandTravelActivity.CityAdapter(cityList);
+            cityAdapter = new CityAdapter(cityList);
             listView.setAdapter(cityAdapter);
             dialog.show();
         } else if (type == 2) {
             tv_heading.setText(getString(R.string.select_entry_point));
-            entryPointAdapter = new AddLandTravelActivity.EntryPointAdapter(entryPointList);
+            entryPointAdapter = new EntryPointAdapter(entryPointList);
             listView.setAdapter(entryPointAdapter);
             dialog.show();
         } else if (type == 3) {
             tv_heading.setText(getString(R.string.select_tehsil));
-            tehsilAdapter = new AddLandTravelActivity.TehsilAdapter(tehsilList);
+            tehsilAdapter = new TehsilAdapter(tehsilList);
             listView.setAdapter(tehsilAdapter);
             dialog.show();
         }
@@ -1049,15 +1049,15 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
 
-            AddLandTravelActivity.CityAdapter.ViewHolder holder;
+            ViewHolder holder;
             if (view == null) {
-                holder = new AddLandTravelActivity.CityAdapter.ViewHolder();
+                holder = new ViewHolder();
                 view = inflater.inflate(R.layout.item_single_option, null);
                 holder.parentLayout = view.findViewById(R.id.mParent);
                 holder.nameView = view.findViewById(R.id.tvNames);
                 view.setTag(holder);
             } else {
-                holder = (AddLandTravelActivity.CityAdapter.ViewHolder) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
 
             holder.nameView.setText(filteredData.get(i).name);
@@ -1113,15 +1113,15 @@ public class AddLandTravelActivity extends AppCompatActivity implements FilePick
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
 
-            AddLandTravelActivity.TehsilAdapter.ViewHolder holder;
+            ViewHolder holder;
             if (view == null) {
-                holder = new AddLandTravelActivity.TehsilAdapter.ViewHolder();
+                holder = new ViewHolder();
                 view = inflater.inflate(R.layout.item_single_option, null);
                 holder.parentLayout = view.findViewById(R.id.mParent);
                 holder.nameView = view.findViewById(R.id.tvNames);
                 view.setTag(holder);
             } else {
-                holder = (AddLandTravelActivity.TehsilAdapter.ViewHolder) view.getTag();
+                holder = (ViewHolder) view.getTag();
             }
 
             holder.nameView.setText(filteredData.get(i).name);

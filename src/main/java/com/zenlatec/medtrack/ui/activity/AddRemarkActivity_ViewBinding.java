@@ -56,7 +56,7 @@ public class AddRemarkActivity_ViewBinding implements Unbinder {
                     focusView.requestFocus();
                 } else {
                     ApiClient.hideKeyboard(target.context);
-                    ArrayMap map = PathBuilder.newRequestMap(target.avi, false, target.activity);
+                    ArrayMap<String, String> map = PathBuilder.newRequestMap(target.avi, false, target.activity);
                     map.put("patient_id", String.valueOf(target.patientId));
                     map.put("med_offr_name", moName);
                     map.put("hospital", org);

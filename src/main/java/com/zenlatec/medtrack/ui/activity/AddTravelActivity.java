@@ -157,7 +157,7 @@ public class AddTravelActivity extends AppCompatActivity implements DatePickerDi
      */
     public final void submitTravel(String dateFrom, String dateTo) {
         ApiClient.hideKeyboard(context);
-        ArrayMap params = PathBuilder.newRequestMap(avi, false, activity);
+        ArrayMap<String, String> params = PathBuilder.newRequestMap(avi, false, activity);
         params.put("patient_id", String.valueOf(patientId));
         params.put("country_id", String.valueOf(countryId));
         params.put("date_from", dateFrom);

@@ -2,6 +2,8 @@ package com.zenlatec.medtrack.ui.activity;
 
 import android.widget.Filter;
 
+import com.zenlatec.medtrack.ui.model.DropDownDataBO;
+
 import java.util.ArrayList;
 
 public class TestResultFilter extends Filter {
@@ -15,7 +17,7 @@ public class TestResultFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
         FilterResults filterResults = new FilterResults();
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList<DropDownDataBO> arrayList = new ArrayList<>();
         if (adapter.allItems == null) {
             adapter.allItems = new ArrayList<>(adapter.filteredItems);
         }
@@ -38,7 +40,7 @@ public class TestResultFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        adapter.filteredItems = (ArrayList) filterResults.values;
+        adapter.filteredItems = (ArrayList<DropDownDataBO>) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }

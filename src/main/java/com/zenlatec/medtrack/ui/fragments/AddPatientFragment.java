@@ -142,7 +142,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int permanentTehsilId = 1;
     public int visitedCountryId = 1;
     public int nationalityId = 1;
-    public int addressMode;// 0 for present, 1 for permanent
+    public int addressMode;// 1 for present, 2 for permanent
     public int airportId;
     public int presentDistrictId;
     public int symptomCount = 0;

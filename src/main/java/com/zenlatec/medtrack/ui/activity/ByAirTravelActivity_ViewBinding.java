@@ -55,7 +55,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.viewOpenCamera, "field 'viewOpenCamera' and method 'onClickCamera'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("isAgreed", false)) {
                     target.uploadType = 0;
                     ImageSource.isProfileImage = true;
@@ -74,7 +74,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etDepartureDate = Utils.castView(view, R.id.etDepartureDate, "field 'etDepartureDate'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.dateField = 0;
                 ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
@@ -83,7 +83,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etArrivalTime = Utils.castView(view, R.id.etArrivalTime, "field 'etArrivalTime'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 FragmentManager fragmentManager = target.getSupportFragmentManager();
                 Calendar calendar = Calendar.getInstance();
                 TimePickerDialog.newInstance(target, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show(fragmentManager, "Timepickerdialog");
@@ -94,7 +94,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etCity = Utils.castView(view, R.id.etCity, "field 'etCity'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.presentDistrictList.size() > 0) {
                     target.presentDistrictList.clear();
                 }
@@ -109,7 +109,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etTehsilPresentAdd = Utils.castView(view, R.id.etTehsilPresentAdd, "field 'etTehsilPresentAdd'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.presentDistrictList.size() < 1) {
                     Toast.makeText(target.context, "Please select a city first.", Toast.LENGTH_SHORT).show();
                 } else if (target.tehsilList.size() < 1) {
@@ -123,7 +123,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etTehsilPermanentAddress = Utils.castView(view, R.id.etTehsilPermanentAddress, "field 'etTehsilPermanentAddress'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.permanentDistrictList.isEmpty()) {
                     Toast.makeText(target.context, "Please select a city first.", Toast.LENGTH_SHORT).show();
                 } else if (target.tehsilList.size() < 1) {
@@ -137,7 +137,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etCountryVisited = Utils.castView(view, R.id.etCountryVisited, "field 'etCountryVisited'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 0;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -150,7 +150,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etHealthStatus = Utils.castView(view, R.id.etHealthStatus, "field 'etHealthStatus'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.showSelectionDialog(4);
             }
         });
@@ -168,7 +168,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         Utils.castView(view, R.id.ivScan, "field 'ivScan'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.permissionUtils.hasPermissions(target.context, target.permissions)) {
                     target.qrFrame.setVisibility(View.VISIBLE);
                 } else {
@@ -193,7 +193,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etAirport = Utils.castView(view, R.id.etAirport, "field 'etAirport'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.airportList.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
                     PathBuilder.fetchList(target.avi, false, target.context, "airports").enqueue(new AirportsCallback(target));
@@ -206,7 +206,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etArrivalDate = Utils.castView(view, R.id.etArrivalDate, "field 'etArrivalDate'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.dateField = 1;
                 ApiClient.showDatePicker(target, target.getSupportFragmentManager(), target.context);
             }
@@ -218,7 +218,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightCount = Utils.castView(view, R.id.etConnectingFlightCount, "field 'etConnectingFlightCount'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.showSelectionDialog(6);
             }
         });
@@ -238,7 +238,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightArrival1 = Utils.castView(view, R.id.etConnectingFlightArrival1, "field 'etConnectingFlightArrival1'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 1;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -251,7 +251,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightArrival2 = Utils.castView(view, R.id.etConnectingFlightArrival2, "field 'etConnectingFlightArrival2'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 2;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -264,7 +264,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightArrival3 = Utils.castView(view, R.id.etConnectingFlightArrival3, "field 'etConnectingFlightArrival3'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 3;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -277,7 +277,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightArrival4 = Utils.castView(view, R.id.etConnectingFlightArrival4, "field 'etConnectingFlightArrival4'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 4;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -290,7 +290,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightDeparture1 = Utils.castView(view, R.id.etConnectingFlightDeparture1, "field 'etConnectingFlightDeparture1'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 5;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -303,7 +303,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightDeparture2 = Utils.castView(view, R.id.etConnectingFlightDeparture2, "field 'etConnectingFlightDeparture2'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 6;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -316,7 +316,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightDeparture3 = Utils.castView(view, R.id.etConnectingFlightDeparture3, "field 'etConnectingFlightDeparture3'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 7;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -329,7 +329,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etConnectingFlightDeparture4 = Utils.castView(view, R.id.etConnectingFlightDeparture4, "field 'etConnectingFlightDeparture4'", EditText.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.connectingFlightIndex = 8;
                 if (target.countryList.size() < 1) {
                     target.loadCountries();
@@ -356,7 +356,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 ByAirTravelActivity.showDialogFragment(target, new TermsDialog());
             }
         });
@@ -369,7 +369,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etDOB = Utils.castView(view, R.id.etDOB, "field 'etDOB'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.dateField = 2;
                 FragmentManager fragmentManager = target.getSupportFragmentManager();
                 Context context = target.context;
@@ -394,7 +394,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.etDistPermanentAddress = Utils.castView(view, R.id.etDistPermanentAddress, "field 'etDistPermanentAddress'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.permanentDistrictList.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
                     PathBuilder.fetchList(target.avi, false, target.context, "districts").enqueue(new DistrictsCallback(target));
@@ -407,7 +407,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.spinnerSelectAirLine = Utils.castView(view, R.id.spinnerSelectAirLine, "field 'spinnerSelectAirLine'", PowerSpinnerView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.airlines.size() < 1) {
                     ApiClient.hideKeyboard(target.context);
                     PathBuilder.fetchList(target.avi, false, target.context, "airlines").enqueue(new AirlinesCallback(target));
@@ -420,7 +420,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         target.spinnerSelectFlightNo = Utils.castView(view, R.id.spinnerSelectFlightNo, "field 'spinnerSelectFlightNo'", PowerSpinnerView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.airlines.size() < 1) {
                     Toast.makeText(target.context, "Please select a airline first.", Toast.LENGTH_SHORT).show();
                 } else if (target.flightNames.size() < 1 && !target.airlineName.equals("Other")) {
@@ -433,7 +433,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivLogout, "method 'onClickLogout'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(target.context, R.style.Theme_Dialog);
                 String message = target.getResources().getString(R.string.logout_dialog);
                 builder.setMessage(message);
@@ -445,7 +445,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivMZRScan, "method 'onClickMZR'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.permissionUtils.hasPermissions(target.context, target.permissions)) {
                     target.startActivity(new Intent(target.context, CaptureActivity.class));
                 } else {
@@ -456,7 +456,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivBack, "method 'onClickBack'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 if (target.qrFrame.getVisibility() == View.VISIBLE) {
                     target.qrFrame.setVisibility(View.GONE);
                     target.codeScanner.startPreview();
@@ -483,7 +483,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivBackScanner, "method 'onClickBackScanner'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.qrFrame.setVisibility(View.GONE);
                 target.codeScanner.startPreview();
             }
@@ -491,7 +491,7 @@ public class ByAirTravelActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvUploadMedicalTest, "method 'onClickUploadTest'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.uploadType = 1;
                 ImageSource.isProfileImage = false;
                 new OpenAllFilesDialog().show(target.getSupportFragmentManager(), "");

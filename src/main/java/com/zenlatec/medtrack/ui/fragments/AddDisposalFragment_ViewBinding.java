@@ -23,7 +23,7 @@ public class AddDisposalFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onClickBtnSubmit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.etCenterType.setError(null);
         target.etCenterName.setError(null);
         target.etDistrict.setError(null);

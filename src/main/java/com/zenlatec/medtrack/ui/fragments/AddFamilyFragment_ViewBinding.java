@@ -26,7 +26,7 @@ public class AddFamilyFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnAddFamily, "method 'onClickBtnRemote'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
 
         target.etFullName.setError(null);
         target.etCNIC.setError(null);

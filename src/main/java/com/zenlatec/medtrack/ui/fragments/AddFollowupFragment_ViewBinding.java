@@ -31,7 +31,7 @@ public class AddFollowupFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSubmitRemote, "method 'onClickBtnRemote'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.etContactedBy.setError(null);
         target.etContactedDate.setError(null);
         String contactedBy = target.etContactedBy.getText().toString();
@@ -58,7 +58,7 @@ public class AddFollowupFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSubmitIntimate, "method 'onClickBtnIntimate'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.etVisitedBy.setError(null);
         target.etVisitDate.setError(null);
         String visitedBy = target.etVisitedBy.getText().toString();

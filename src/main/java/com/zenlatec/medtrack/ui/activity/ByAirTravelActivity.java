@@ -452,62 +452,62 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
         tvName.setText(context.getString(R.string.welcome) + " " + SessionManager.getUserName());
         if (getIntent().getExtras() != null) {
 
-            UserFormDetailBO obj = (UserFormDetailBO) getIntent().getSerializableExtra("userFormDetailBO");
-            if (obj != null) {
+            UserFormDetailBO userFormDetailBO = (UserFormDetailBO) getIntent().getSerializableExtra("userFormDetailBO");
+            if (userFormDetailBO != null) {
 
-                etFltNo.setText(obj.data.fltNo);
-                etCountryVisited.setText(obj.data.country.name);
-                countryId = obj.data.country.id;
-                countryCategory = obj.data.country.categoryID;
-                etCNIC.setText(obj.data.cnic);
-                etPassport.setText(obj.data.passport);
-                etPermanentAddress.setText(obj.data.address);
+                etFltNo.setText(userFormDetailBO.data.fltNo);
+                etCountryVisited.setText(userFormDetailBO.data.country.name);
+                countryId = userFormDetailBO.data.country.id;
+                countryCategory = userFormDetailBO.data.country.categoryID;
+                etCNIC.setText(userFormDetailBO.data.cnic);
+                etPassport.setText(userFormDetailBO.data.passport);
+                etPermanentAddress.setText(userFormDetailBO.data.address);
                 // Both address fields start from the single stored address.
-                etPresentAddress.setText(obj.data.address);
+                etPresentAddress.setText(userFormDetailBO.data.address);
 
 
-                if (obj.data.flight != null) {
+                if (userFormDetailBO.data.flight != null) {
 
                     // Flight id 150 reveals the free-text flight number field.
-                    if (obj.data.flight.id == 150) {
+                    if (userFormDetailBO.data.flight.id == 150) {
 
                         etFltNo.setVisibility(View.VISIBLE);
                     }
                 }
 
-                if (obj.data.district != null) {
-                    etDistPermanentAddress.setText(obj.data.district.name);
-                    etTehsilPermanentAddress.setText(obj.data.tehsil.name);
+                if (userFormDetailBO.data.district != null) {
+                    etDistPermanentAddress.setText(userFormDetailBO.data.district.name);
+                    etTehsilPermanentAddress.setText(userFormDetailBO.data.tehsil.name);
 
-                    permanentDistrictId = obj.data.district.id;
-                    permanentTehsilId = obj.data.tehsil.id;
+                    permanentDistrictId = userFormDetailBO.data.district.id;
+                    permanentTehsilId = userFormDetailBO.data.tehsil.id;
                 }
 
-                if (obj.data.airline != null) {
-                    spinnerSelectAirLine.setText(obj.data.airline.name);
-                    airlineId = obj.data.airline.id;
+                if (userFormDetailBO.data.airline != null) {
+                    spinnerSelectAirLine.setText(userFormDetailBO.data.airline.name);
+                    airlineId = userFormDetailBO.data.airline.id;
                 }
-                if (obj.data.flight != null) {
-                    spinnerSelectFlightNo.setText(obj.data.flight.name);
-                    flightId = obj.data.flight.id;
+                if (userFormDetailBO.data.flight != null) {
+                    spinnerSelectFlightNo.setText(userFormDetailBO.data.flight.name);
+                    flightId = userFormDetailBO.data.flight.id;
                 }
 
-                etDepartureDate.setText(obj.data.departureDate);
-                etArrivalDate.setText(obj.data.arrivalDate);
-                etArrivalTime.setText(obj.data.arrivalTime);
-                etFullName.setText(obj.data.name);
+                etDepartureDate.setText(userFormDetailBO.data.departureDate);
+                etArrivalDate.setText(userFormDetailBO.data.arrivalDate);
+                etArrivalTime.setText(userFormDetailBO.data.arrivalTime);
+                etFullName.setText(userFormDetailBO.data.name);
 
 
-                etAccompaniedBy.setText(Objects.toString(obj.data.accompaniedBy, ""));
-                etHealthStatus.setText(String.valueOf(obj.data.status));
-                etFatherName.setText(Objects.toString(obj.data.fatherHusbandName, ""));
-                etDOB.setText(Objects.toString(obj.data.dob, ""));
-                etAirport.setText(obj.data.airport.name);
-                airportId = obj.data.airport.id;
+                etAccompaniedBy.setText(Objects.toString(userFormDetailBO.data.accompaniedBy, ""));
+                etHealthStatus.setText(String.valueOf(userFormDetailBO.data.status));
+                etFatherName.setText(Objects.toString(userFormDetailBO.data.fatherHusbandName, ""));
+                etDOB.setText(Objects.toString(userFormDetailBO.data.dob, ""));
+                etAirport.setText(userFormDetailBO.data.airport.name);
+                airportId = userFormDetailBO.data.airport.id;
 
                 // Nationality 1 selects the Pakistani layout, and any other id selects the
                 // foreigner layout. Both run before the switch listeners exist.
-                if (obj.data.nationalityId == 1)
+                if (userFormDetailBO.data.nationalityId == 1)
                     setPakistaniMode();
                 else
                     setForeignerMode();
@@ -515,16 +515,16 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                 // Only the exact string "Male" selects male. Every other value is treated as
                 // female.
-                if (obj.data.gender.equals("Male")) {
+                if (userFormDetailBO.data.gender.equals("Male")) {
 
                     setGender(false);
                 } else {
                     setGender(true);
                 }
 
-                if (obj.data.flightTypeId == 2) {
+                if (userFormDetailBO.data.flightTypeId == 2) {
 
-                    int stopCount = obj.data.routes.size();
+                    int stopCount = userFormDetailBO.data.routes.size();
                     // The listener on switchConnectingFlight is not attached yet, so
                     // hasConnectingFlight has to be set by hand to match the checked switch.
                     hasConnectingFlight = true;
@@ -539,17 +539,17 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     for (int i = 0; i < stopCount; i++) {
 
                         if (i == 0) {
-                            UserFormDetailBO.Data.Route route = obj.data.routes.get(i);
+                            UserFormDetailBO.Data.Route route = userFormDetailBO.data.routes.get(i);
                             viewConnectingFlight1.setVisibility(View.VISIBLE);
                             connectingDestination1 = route.destination.id;
                             etConnectingFlightDeparture1.setText(route.destination.name);
                             if (isMedicalTestRequired(route)) {
 
-                                covidTestPath = obj.data.covidTest;
+                                covidTestPath = userFormDetailBO.data.covidTest;
                                 isExistingCovidTest = true;
                             }
                         } else if (i == 1) {
-                            UserFormDetailBO.Data.Route route = obj.data.routes.get(i);
+                            UserFormDetailBO.Data.Route route = userFormDetailBO.data.routes.get(i);
                             viewConnectingFlight2.setVisibility(View.VISIBLE);
                             connectingDestination2 = route.destination.id;
                             etConnectingFlightDeparture2.setText(route.destination.name);
@@ -557,29 +557,29 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
 
                             if (isMedicalTestRequired(route)) {
 
-                                covidTestPath = obj.data.covidTest;
+                                covidTestPath = userFormDetailBO.data.covidTest;
                                 isExistingCovidTest = true;
                             }
                         } else if (i == 2) {
-                            UserFormDetailBO.Data.Route route = obj.data.routes.get(i);
+                            UserFormDetailBO.Data.Route route = userFormDetailBO.data.routes.get(i);
                             viewConnectingFlight3.setVisibility(View.VISIBLE);
                             connectingDestination3 = route.destination.id;
                             etConnectingFlightDeparture3.setText(route.destination.name);
 
                             if (isMedicalTestRequired(route)) {
 
-                                covidTestPath = obj.data.covidTest;
+                                covidTestPath = userFormDetailBO.data.covidTest;
                                 isExistingCovidTest = true;
                             }
                         } else if (i == 3) {
-                            UserFormDetailBO.Data.Route route = obj.data.routes.get(i);
+                            UserFormDetailBO.Data.Route route = userFormDetailBO.data.routes.get(i);
                             viewConnectingFlight4.setVisibility(View.VISIBLE);
                             connectingDestination4 = route.destination.id;
                             etConnectingFlightDeparture4.setText(route.destination.name);
 
                             if (isMedicalTestRequired(route)) {
 
-                                covidTestPath = obj.data.covidTest;
+                                covidTestPath = userFormDetailBO.data.covidTest;
                                 isExistingCovidTest = true;
                             }
                         }
@@ -589,9 +589,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 }
 
 
-                if (obj.data.image != null && !obj.data.image.equals("")) {
+                if (userFormDetailBO.data.image != null && !userFormDetailBO.data.image.equals("")) {
 
-                    Glide.with(context).load(obj.data.image).into(ivImage);
+                    Glide.with(context).load(userFormDetailBO.data.image).into(ivImage);
 
                 }
                 // The test section is shown for visited-country categories 2 and 3, and also
@@ -603,16 +603,16 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     viewMedicalTest.setVisibility(View.GONE);
                 }
 
-                if (obj.data.covidTest != null && !obj.data.covidTest.equals("")) {
+                if (userFormDetailBO.data.covidTest != null && !userFormDetailBO.data.covidTest.equals("")) {
 
                     tvFileUploaded.setText(context.getString(R.string.covid_test));
-                    covidTestPath = obj.data.covidTest;
+                    covidTestPath = userFormDetailBO.data.covidTest;
                     viewMedicalTest.setVisibility(View.VISIBLE);
                 }
 
                 // Only the exact text "Asymptomatic" gives the green status. Prefilled symptoms
                 // below may still change the label through updateSymptomStatus.
-                if (obj.data.status.equals("Asymptomatic")) {
+                if (userFormDetailBO.data.status.equals("Asymptomatic")) {
 
                     tvStatus.setBackground(context.getResources().getDrawable(R.drawable.round_corner_green));
                     tvStatusUrdu.setBackground(context.getResources().getDrawable(R.drawable.round_corner_green));
@@ -625,12 +625,12 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                     tvStatusUrdu.setText(context.getString(R.string.symptomatic_urdu));
                 }
 
-                if (obj.data.assessments != null && obj.data.assessments.size() > 0) {
-                    for (int i = 0; i < obj.data.assessments.size(); i++) {
+                if (userFormDetailBO.data.assessments != null && userFormDetailBO.data.assessments.size() > 0) {
+                    for (int i = 0; i < userFormDetailBO.data.assessments.size(); i++) {
 
-                        if (obj.data.assessments.get(i).question.id == 1) {
+                        if (userFormDetailBO.data.assessments.get(i).question.id == 1) {
 
-                            if (obj.data.assessments.get(i).answer.equals("no")) {
+                            if (userFormDetailBO.data.assessments.get(i).answer.equals("no")) {
 
                                 answerQuestion1 = "no";
                                 rbNoQuestion1.setChecked(true);
@@ -638,9 +638,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                                 answerQuestion1 = "yes";
                                 rbYesQuestion1.setChecked(true);
                             }
-                        } else if (obj.data.assessments.get(i).question.id == 2) {
+                        } else if (userFormDetailBO.data.assessments.get(i).question.id == 2) {
 
-                            if (obj.data.assessments.get(i).answer.equals("no")) {
+                            if (userFormDetailBO.data.assessments.get(i).answer.equals("no")) {
 
                                 answerQuestion2 = "no";
                                 rbNoQuestion2.setChecked(true);
@@ -650,9 +650,9 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                                 rbNoQuestion2.setChecked(false);
                                 rbYesQuestion2.setChecked(true);
                             }
-                        } else if (obj.data.assessments.get(i).question.id == 3) {
+                        } else if (userFormDetailBO.data.assessments.get(i).question.id == 3) {
 
-                            symptoms = obj.data.assessments.get(i).answer;
+                            symptoms = userFormDetailBO.data.assessments.get(i).answer;
                             if (symptoms != null) {
 
                                 if (symptoms.contains("difficulty_breathing")) {
@@ -696,18 +696,18 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 }
 
 
-                patientId = obj.data.id;
+                patientId = userFormDetailBO.data.id;
                 isEditMode = true;
                 this.tehsilCheck = getIntent().getBooleanExtra("tehsilCheck", false);
                 // The permanent district id also stands in as cityId when editing.
-                if (obj.data.district != null) {
-                    cityId = obj.data.district.id;
+                if (userFormDetailBO.data.district != null) {
+                    cityId = userFormDetailBO.data.district.id;
 
-                    permanentTehsilId = obj.data.tehsil.id;
+                    permanentTehsilId = userFormDetailBO.data.tehsil.id;
                 }
 
                 // Later code calls covidTestPath.equals(...), both in the personal-info check and
-                // at submission. A null taken from obj.data.covidTest is turned into "" here so
+                // at submission. A null taken from userFormDetailBO.data.covidTest is turned into "" here so
                 // those calls have a string to work on. isExistingCovidTest is cleared because
                 // there is no server copy to refer to.
                 if (covidTestPath == null) {
@@ -1212,10 +1212,10 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 // message. A 200 with an empty list opens no dialog.
                 if (statusCode == 200) {
 
-                    DataBO obj = response.body();
-                    if (obj.datum.size() > 0) {
-                        for (int i = 0; i < obj.datum.size(); i++) {
-                            countryList.add(obj.datum.get(i));
+                    DataBO dataBO = response.body();
+                    if (dataBO.datum.size() > 0) {
+                        for (int i = 0; i < dataBO.datum.size(); i++) {
+                            countryList.add(dataBO.datum.get(i));
                         }
                         showSelectionDialog(0);
                     }
@@ -1257,11 +1257,11 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 int statusCode = response.code();
                 if (statusCode == 200) {
 
-                    FlightBO obj = response.body();
-                    if (obj.datum.size() > 0) {
-                        for (int i = 0; i < obj.datum.size(); i++) {
-                            flights.add(obj.datum.get(i));
-                            flightNames.add(obj.datum.get(i).name);
+                    FlightBO flightBO = response.body();
+                    if (flightBO.datum.size() > 0) {
+                        for (int i = 0; i < flightBO.datum.size(); i++) {
+                            flights.add(flightBO.datum.get(i));
+                            flightNames.add(flightBO.datum.get(i).name);
                         }
 
                         // "Other" is appended to the names only, so flightNames has one entry more
@@ -1368,10 +1368,10 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 int statusCode = response.code();
                 if (statusCode == 200) {
 
-                    DataBO obj = response.body();
-                    if (obj.datum.size() > 0) {
-                        for (int i = 0; i < obj.datum.size(); i++) {
-                            tehsilList.add(obj.datum.get(i));
+                    DataBO dataBO = response.body();
+                    if (dataBO.datum.size() > 0) {
+                        for (int i = 0; i < dataBO.datum.size(); i++) {
+                            tehsilList.add(dataBO.datum.get(i));
                         }
                     }
                 } else if (statusCode == 422) {

@@ -241,10 +241,10 @@ public class AddMedicalTestActivity extends AppCompatActivity
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
                 ApiClient.toggleLoader(avi, true, activity);
                 if (response.code() == 200) {
-                    DataBO responsebeen = response.body();
-                    if (responsebeen.datum.size() > 0) {
-                        for (int i = 0; i < responsebeen.datum.size(); i++) {
-                            districts.add(responsebeen.datum.get(i));
+                    DataBO dataBO = response.body();
+                    if (dataBO.datum.size() > 0) {
+                        for (int i = 0; i < dataBO.datum.size(); i++) {
+                            districts.add(dataBO.datum.get(i));
                         }
                         showSelectionDialog(1);
                     }
@@ -276,18 +276,18 @@ public class AddMedicalTestActivity extends AppCompatActivity
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
                 ApiClient.toggleLoader(avi, true, activity);
                 if (response.code() == 200) {
-                    DataBO responsebeen = response.body();
+                    DataBO dataBO = response.body();
                     if (type == 1) {
-                        if (responsebeen.datum.size() > 0) {
-                            for (int i = 0; i < responsebeen.datum.size(); i++) {
-                                medicalTests.add(responsebeen.datum.get(i));
+                        if (dataBO.datum.size() > 0) {
+                            for (int i = 0; i < dataBO.datum.size(); i++) {
+                                medicalTests.add(dataBO.datum.get(i));
                             }
                             showSelectionDialog(0);
                         }
                     } else {
-                        if (responsebeen.datum.size() > 0) {
-                            for (int i = 0; i < responsebeen.datum.size(); i++) {
-                                samples.add(responsebeen.datum.get(i));
+                        if (dataBO.datum.size() > 0) {
+                            for (int i = 0; i < dataBO.datum.size(); i++) {
+                                samples.add(dataBO.datum.get(i));
                             }
                             showSelectionDialog(4);
                         }
@@ -322,10 +322,10 @@ public class AddMedicalTestActivity extends AppCompatActivity
             public void onResponse(Call<DataBO> call, Response<DataBO> response) {
                 ApiClient.toggleLoader(avi, true, activity);
                 if (response.code() == 200) {
-                    DataBO responsebeen = response.body();
-                    if (responsebeen.datum.size() > 0) {
-                        for (int i = 0; i < responsebeen.datum.size(); i++) {
-                            tehsils.add(responsebeen.datum.get(i));
+                    DataBO dataBO = response.body();
+                    if (dataBO.datum.size() > 0) {
+                        for (int i = 0; i < dataBO.datum.size(); i++) {
+                            tehsils.add(dataBO.datum.get(i));
                         }
                         showSelectionDialog(3);
                     }

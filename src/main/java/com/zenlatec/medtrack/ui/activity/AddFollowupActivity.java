@@ -146,15 +146,15 @@ public class AddFollowupActivity extends AppCompatActivity implements DatePicker
 
     String pickedDate = year + "-" + (month + 1 < 10 ? ("0" + (month + 1)) : (month + 1)) + "-" + (dayOfMonth < 10 ? ("0" + dayOfMonth) : (dayOfMonth));
     String date = String.valueOf(dayOfMonth);
-    String month2 = String.valueOf(month + 1);
+    String paddedMonth = String.valueOf(month + 1);
 
     if (dayOfMonth < 10)
       date = "0" + dayOfMonth;
 
     if ((month + 1) < 10)
-      month2 = "0" + month2;
+      paddedMonth = "0" + paddedMonth;
 
-    currentDate = year + "-" + month2 + "-" + date;
+    currentDate = year + "-" + paddedMonth + "-" + date;
 
     pickedDate = ApiClient.formatDate(pickedDate, "yyyy-MM-dd", "dd-MM-yyyy");
 

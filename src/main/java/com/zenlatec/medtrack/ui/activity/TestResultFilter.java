@@ -10,8 +10,8 @@ public class TestResultFilter extends Filter {
 
     public final AddMedicalTestActivity.ResultOptionAdapter adapter;
 
-    public TestResultFilter(AddMedicalTestActivity.ResultOptionAdapter sampleAdapter) {
-        this.adapter = sampleAdapter;
+    public TestResultFilter(AddMedicalTestActivity.ResultOptionAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

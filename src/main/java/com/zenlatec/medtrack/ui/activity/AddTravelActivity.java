@@ -110,14 +110,14 @@ public class AddTravelActivity extends AppCompatActivity implements DatePickerDi
         btnCancel.setOnClickListener(new SearchCancelClickListener(this, editSearch));
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // countryAdapter is assigned below, before show(), so no keystroke can reach it
                 // while it is still null or left over from an earlier dialog.
-                countryAdapter.getFilter().filter(charSequence.toString());
+                countryAdapter.getFilter().filter(s.toString());
             }
 
             @Override

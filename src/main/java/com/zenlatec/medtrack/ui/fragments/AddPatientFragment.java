@@ -52,7 +52,7 @@ import app.main.core.ui.fragments.LightHeadednessCheckListener;
 import app.main.core.ui.fragments.MaleCheckListener;
 import app.main.core.ui.fragments.PakistaniCheckListener;
 import app.main.core.ui.fragments.PermanentAddressSwitchListener;
-import app.main.core.ui.fragments.PermanentDistrictItemClickListener;
+import app.main.core.ui.fragments.CityItemClickListener;
 import app.main.core.ui.fragments.PresentAddressSwitchListener;
 import app.main.core.ui.fragments.QuestionOneNoListener;
 import app.main.core.ui.fragments.QuestionTwoNoListener;
@@ -822,7 +822,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
                 holder = (ViewHolder) view.getTag();
             }
             holder.tvName.setText(shownItems.get(position).name);
-            holder.mainLayout.setOnClickListener(new PermanentDistrictItemClickListener(AddPatientFragment.this, position));
+            holder.mainLayout.setOnClickListener(new CityItemClickListener(AddPatientFragment.this, position));
             return view;
         }
 

@@ -9,9 +9,9 @@ import com.zenlatec.medtrack.ui.model.DataBO;
 import java.util.List;
 
 /** A row of the list the city field loads (the visited country's cities): the city sent. */
-public class PermanentDistrictItemClickListener extends OptionItemClickListener {
+public class CityItemClickListener extends OptionItemClickListener {
 
-    public PermanentDistrictItemClickListener(AddPatientFragment fragment, int position) {
+    public CityItemClickListener(AddPatientFragment fragment, int position) {
         super(fragment, position);
     }
 

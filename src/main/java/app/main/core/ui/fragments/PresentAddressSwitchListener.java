@@ -15,6 +15,6 @@ public class PresentAddressSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.permanentQuarantineAnswer = checked ? "yes" : "no";
+        fragment.quarantineAnswer = checked ? "yes" : "no";
     }
 }

@@ -149,7 +149,7 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     public int pendingFileType;
     public String contactAnswer = "no";
     public String travelAnswer = "no";
-    public String permanentQuarantineAnswer = "no";
+    public String quarantineAnswer = "no";
     public String symptoms = "";
 
     @BindView(R.id.cbBreathingDifficulty)

@@ -552,7 +552,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                 formData.put("is_permanent_address_quarantine",
                         RequestBody.create(
                                 MediaType.parse("multipart/form-data"),
-                                target.permanentQuarantineAnswer));
+                                target.quarantineAnswer));
 
                 String accompaniedBy = target.etAccompaniedBy.getText().toString();
                 formData.put("accompanied_by",

@@ -706,8 +706,8 @@ public class AddPatientFragment extends Fragment implements FilePickerListener, 
     }
 
     // more than three checked symptoms marks the patient as symptomatic
-    public final void updateSymptomStatus(boolean response) {
-        if (response)
+    public final void updateSymptomStatus(boolean checked) {
+        if (checked)
             symptomCount = symptomCount + 1;
         else
             symptomCount = symptomCount - 1;

@@ -130,10 +130,10 @@ public class TravelListFragment extends Fragment {
 
     }
 
-    public static void setNoResultVisible(TravelListFragment fragment, boolean status) {
+    public static void setNoResultVisible(TravelListFragment fragment, boolean visible) {
 
 
-        if (status) {
+        if (visible) {
             fragment.tvNoResult.setVisibility(View.VISIBLE);
             fragment.recyclerView.setVisibility(View.GONE);
 

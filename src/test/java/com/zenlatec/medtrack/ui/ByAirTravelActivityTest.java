@@ -15,8 +15,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Filter;
@@ -42,7 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ByAirTravelActivityTest {
@@ -153,7 +157,7 @@ public class ByAirTravelActivityTest {
     }
 
     @Test
-    public void emptyNameOrMissingTestReportStopsAtTheFirstStep() {
+    public void emptyNameOrMissingTestReportStopsAtTheFirstStep() throws Exception {
         ByAirTravelActivity a = start(new Intent());
         click(a.btn_next_per_info);
         assertEquals("Required", a.etFullName.getError().toString());
@@ -161,11 +165,32 @@ public class ByAirTravelActivityTest {
         fillPersonal(a, "Zara Malik", "United Kingdom");
         assertEquals(a.getString(R.string.must_be_uploaded), ShadowToast.getTextOfLatestToast());
         assertEquals("1/3", a.tv_steps.getText().toString());
+        a.etDistPermanentAddress.setText("");
+        click(a.btn_next_per_info);
+        assertEquals("Required", a.etDistPermanentAddress.getError().toString());
         click(a.rbForeigner); // a passport does not excuse a foreigner from the fields after it
         a.etPassport.setText("GB7654321");
         a.etDOB.setText("");
         click(a.btn_next_per_info);
         assertEquals("Required", a.etDOB.getError().toString());
+
+        ByAirTravelActivity b = start(new Intent()); // a foreigner is not asked for the permanent address it locks
+        click(b.rbForeigner);
+        b.etFullName.setText("Thomas Edward Hale");
+        b.etPassport.setText("GB5518273");
+        b.etDOB.setText("1979-09-28");
+        b.etFatherName.setText("Edward Hale");
+        b.etMobileNo.setText("+447700900123");
+        pick(b.etCountryVisited, "United Kingdom");
+        File report = new File(b.getCacheDir(), "report.pdf");
+        Files.write(report.toPath(), new byte[]{1, 2, 3});
+        b.onActivityResult(b.anyFileRequestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+        b.etAccompaniedBy.setText("0");
+        b.etPresentAddress.setText("Serena Hotel, Khayaban-e-Suhrwardy");
+        click(b.btn_next_per_info);
+        assertEquals("2/3", b.tv_steps.getText().toString());
+        assertFalse(b.etPermanentAddress.isEnabled());
+        assertEquals("", b.etPermanentAddress.getText().toString() + b.etDistPermanentAddress.getText() + b.etTehsilPermanentAddress.getText());
     }
 
     @Test

@@ -879,7 +879,7 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 etMobileNo.setError(context.getString(R.string.required));
                 cancel = true;
                 focusView = etMobileNo;
-            } else if (etPermanentAddress.getText().toString().equals("")) {
+            } else if (isPakistani && etPermanentAddress.getText().toString().equals("")) {
                 etPermanentAddress.setError(context.getString(R.string.required));
                 cancel = true;
                 focusView = etPermanentAddress;
@@ -891,11 +891,11 @@ public class ByAirTravelActivity extends AppCompatActivity implements FilePicker
                 etAccompaniedBy.setError(context.getString(R.string.required));
                 cancel = true;
                 focusView = etAccompaniedBy;
-            } else if (etDistPermanentAddress.getText().toString().equals("")) {
+            } else if (isPakistani && etDistPermanentAddress.getText().toString().equals("")) {
                 etDistPermanentAddress.setError(context.getString(R.string.required));
                 cancel = true;
                 focusView = etDistPermanentAddress;
-            } else if (etTehsilPermanentAddress.getText().toString().equals("")) {
+            } else if (isPakistani && etTehsilPermanentAddress.getText().toString().equals("")) {
                 etTehsilPermanentAddress.setError(context.getString(R.string.required));
                 cancel = true;
                 focusView = etTehsilPermanentAddress;

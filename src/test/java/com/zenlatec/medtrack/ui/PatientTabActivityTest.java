@@ -53,7 +53,10 @@ public class PatientTabActivityTest {
         assertEquals(0, tabs.viewPager.getCurrentItem());
         AddPatientFragment f = form(tabs);
 
-        fill(f, "Sana Tariq");
+        fill(f, "Usman Ghani"); // "Edit permanent address" left off
+        submit(f);
+        f.etFullName.setText("Sana Tariq");
+        f.etCNIC.setText("3520212345678");
         click(f.switchPermanent);
         f.etPermanentAddress.setText("Village 5, Kasur");
         click(f.cbFever);
@@ -74,6 +77,7 @@ public class PatientTabActivityTest {
         pick(f.etCountryVisited, "China");
         submit(f);
 
+        assertEquals("House 1, Street 2", stored("Usman Ghani").get("permanent_address").getAsString());
         JsonObject first = stored("Sana Tariq");
         assertEquals("1", first.get("nationality_id").getAsString());
         assertEquals("3520212345678", first.get("cnic").getAsString());
@@ -92,8 +96,8 @@ public class PatientTabActivityTest {
         assertEquals("Asymptomatic", second.get("health_status").getAsString());
 
         DashboardAdminActivity after = dashboard();
-        assertEquals(figure(before.tvPatients) + 2, figure(after.tvPatients));
+        assertEquals(figure(before.tvPatients) + 3, figure(after.tvPatients));
         assertEquals(figure(before.tvSymptomatic) + 1, figure(after.tvSymptomatic));
-        assertEquals(figure(before.tvAsymptomatic) + 1, figure(after.tvAsymptomatic));
+        assertEquals(figure(before.tvAsymptomatic) + 2, figure(after.tvAsymptomatic));
     }
 }

@@ -599,7 +599,7 @@ public class AddPatientFragment_ViewBinding implements Unbinder {
                     formData.put("present_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(target.presentTehsilId)));
                     formData.put("permanent_address",
-                            RequestBody.create(MediaType.parse("multipart/form-data"), target.etPermanentAddress.getText().toString()));
+                            RequestBody.create(MediaType.parse("multipart/form-data"), (target.switchPermanent.isChecked() ? target.etPermanentAddress : target.etPresentAddress).getText().toString()));
                     formData.put("permanent_district_id", RequestBody.create(MediaType.parse("multipart/form-data"),
                             String.valueOf(target.permanentDistrictId)));
                     formData.put("permanent_tehsil_id", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(target.permanentTehsilId)));
